@@ -1,0 +1,5 @@
+package com.raldero.common.ktx
+
+enum class Method {
+    BIND, INFLATE
+}

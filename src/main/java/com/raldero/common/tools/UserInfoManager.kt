@@ -1,0 +1,37 @@
+package com.raldero.common.tools
+
+import android.content.Context
+import android.text.TextUtils
+import com.raldero.common.mmkv.MMKVHelper
+
+object UserInfoManager {
+    /**
+     * Read once when the object is first used, so a later change to userType is not reflected.
+     */
+    val isSeller: Boolean = MMKVHelper.userType == "SALE"
+
+    @JvmStatic
+    fun isLoginNeedToLogin(context: Context?): Boolean {
+        if (isLogin) return true
+        clearUserInfo()
+        return false
+    }
+
+    /**
+     * Logged in means the token is neither null nor empty.
+     */
+    val isLogin: Boolean
+        get() = !TextUtils.isEmpty(userToken)
+
+    fun loginOut() {
+        clearUserInfo()
+    }
+
+    private fun clearUserInfo() {
+        MMKVHelper.saveUserToken(null)
+    }
+
+    @JvmStatic
+    val userToken: String?
+        get() = null
+}

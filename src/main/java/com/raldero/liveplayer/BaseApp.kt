@@ -1,0 +1,103 @@
+package com.raldero.liveplayer
+
+import android.os.Build
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+
+import com.blankj.utilcode.util.ToastUtils
+import com.raldero.common.App
+import com.raldero.common.mmkv.MMKVHelper
+import com.raldero.liveplayer.tools.UmengManager
+import com.drake.brv.PageRefreshLayout
+import com.drake.statelayout.StateConfig
+
+import me.jessyan.autosize.AutoSize
+import me.jessyan.autosize.AutoSizeConfig
+import me.jessyan.autosize.unit.Subunits
+
+class BaseApp : App(), ImageLoaderFactory {
+    override fun onCreate() {
+        super.onCreate()
+        /* 屏幕适配初始化配置 */
+        initAutoSize()
+        /* UMENG */
+        UmengManager.preInit()
+        // The full Umeng init runs only after privacy consent has been recorded; on first launch,
+        // FirstActivity starts it when the user agrees.
+        if (!MMKVHelper.isFirst()) {
+            UmengManager.initUmeng()
+        }
+
+    }
+
+
+
+    private fun initAutoSize() {
+        AutoSize.initCompatMultiProcess(context)
+        AutoSizeConfig.getInstance().apply {
+            // Layouts are scaled against a 375 x 667 dp design.
+            designWidthInDp = 375 //设计图尺寸
+            designHeightInDp = 667
+            // The system font scale is ignored, so text sizes follow only the design scaling.
+            isExcludeFontScale = true //字体独立适配
+            isLog = false  // logger开关
+            isCustomFragment = true //支持自定义对象
+            isUseDeviceSize = true //支持使用设备竖向尺寸
+            unitsManager.isSupportDP = true
+            // Only dp and mm are adapted; sp values stay at their system size.
+            unitsManager.isSupportSP = false
+            unitsManager.supportSubunits = Subunits.MM
+        }
+        //设置prt的预加载索引
+        PageRefreshLayout.setPreloadIndex(0)
+        //toast配置
+        ToastUtils.make().setNotUseSystemToast()
+        //空态页配置线
+        StateConfig.setEmptyLayout(R.layout.layout_no_result)
+        // Each empty-state type picks its own image and text. Any other value leaves the layout's
+        // defaults in place.
+        StateConfig.onEmpty { t ->
+            when (t) {
+                RESULT_EMPTY -> {
+                    findViewById<AppCompatImageView>(R.id.iv_empty)
+                        .setImageResource(R.mipmap.ic_no_result)
+                    findViewById<AppCompatTextView>(R.id.tv_empty).text =
+                        "暂无数据"
+                }
+                SEARCH_RESULT_EMPTY -> {
+                    findViewById<AppCompatImageView>(R.id.iv_empty)
+                        .setImageResource(R.mipmap.ic_no_search_result)
+                    findViewById<AppCompatTextView>(R.id.tv_empty).text =
+                        "无搜索结果"
+                }
+                SEARCH_HISTORY_EMPTY -> {
+                    findViewById<AppCompatImageView>(R.id.iv_empty)
+                        .setImageResource(R.mipmap.ic_no_search_result)
+                    findViewById<AppCompatTextView>(R.id.tv_empty).text =
+                        "暂无搜索历史"
+                }
+            }
+        }
+    }
+
+    override fun newImageLoader(): ImageLoader {
+        return ImageLoader.Builder(this)
+            .crossfade(true)
+            .components {
+                // ImageDecoderDecoder needs the API 28 ImageDecoder; older devices fall back to
+                // GifDecoder.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    add(ImageDecoderDecoder.Factory())
+                } else {
+                    add(GifDecoder.Factory())
+                }
+            }.build()
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldero.liveplayer.pop
+
+interface PrivacyListener {
+    fun agree()
+    fun cancel()
+}

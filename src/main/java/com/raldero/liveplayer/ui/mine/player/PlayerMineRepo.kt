@@ -1,0 +1,46 @@
+package com.raldero.liveplayer.ui.mine.player
+
+import com.raldero.common.ApiHelper
+import com.raldero.common.base.BaseRepository
+import com.raldero.liveplayer.http.LiveApiService
+
+class PlayerMineRepo : BaseRepository() {
+
+    /**
+     * 获取直播计划
+     */
+    suspend fun getLivePlan(mData: String) = withIO {
+        // Page numbering restarts here so the first request always asks for page 1, 15 per page.
+        setPageNo(0)
+        loadLivePlan(mData)
+    }
+
+    suspend fun loadLivePlan(mData: String) = withIO {
+        // The page counter is shared by plans and notes, so switching type needs a get call to
+        // reset it.
+        setPageNo(getPageNo() + 1)
+        // The first argument selects the list type: 3 here, 2 for notes.
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, getPageNo(), 15, mData).data()
+    }
+
+    /**
+     * 获取直播帖子
+     */
+    suspend fun getLiveNotes(mData: String) = withIO {
+        setPageNo(0)
+        loadLiveNotes(mData)
+    }
+
+    suspend fun loadLiveNotes(mData: String) = withIO {
+        setPageNo(getPageNo() + 1)
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, getPageNo(), 15, mData).data()
+    }
+
+    /**
+     * 获取个人信息
+     */
+    suspend fun getUserInfo() = withIO{
+        ApiHelper.getApiService(LiveApiService::class.java).getUserInfo().data()
+    }
+
+}
