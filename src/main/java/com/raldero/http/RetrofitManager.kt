@@ -38,16 +38,16 @@ object RetrofitManager {
         // Services are cached per interface class. The first lookup reads the map without the
         // lock, so concurrent first calls may each create an instance, but only the first one
         // stored is kept in the map.
-        return map[apiClass] ?: run {
+        return (map[apiClass] ?: run {
             synchronized(RetrofitManager::class.java){
                 retrofit!!.create(apiClass)
                     .apply {
                         if (map[apiClass] == null) {
-                            map[apiClass] = this
+                            map[apiClass] = this as Any
                         }
                     }
             }
 
-        } as T
+        }) as T
     }
 }

@@ -11,8 +11,13 @@ import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.App
+import com.raldero.common.activity.WebActivity
+import com.raldero.common.router.RouterPaths
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.tools.UmengManager
 import com.drake.brv.PageRefreshLayout
@@ -25,6 +30,7 @@ import me.jessyan.autosize.unit.Subunits
 class BaseApp : App(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
+        registerRoutes()
         /* 屏幕适配初始化配置 */
         initAutoSize()
         /* UMENG */
@@ -38,6 +44,17 @@ class BaseApp : App(), ImageLoaderFactory {
     }
 
 
+    /* 路由表: ARouter 在这里既扫描不到 dex 也没有编译插件, 启动时逐条登记 */
+    private fun registerRoutes() {
+        mapOf(
+            RouterPaths.FIRST to FirstActivity::class.java,
+            RouterPaths.WEB to WebActivity::class.java,
+        ).forEach { (path, page) ->
+            ARouter.getInstance().addRouteGroup { routes ->
+                routes[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, path.split("/")[1], -1, Int.MIN_VALUE)
+            }
+        }
+    }
 
     private fun initAutoSize() {
         AutoSize.initCompatMultiProcess(context)

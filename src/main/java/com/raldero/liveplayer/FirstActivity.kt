@@ -21,7 +21,7 @@ class FirstActivity : BaseActivity() {
         /* 隐私弹窗 */
         if (MMKVHelper.isFirst()) {
             val pop = PopPrivacyAgreement(this)
-            pop.setListener(object : PrivacyListener {
+            pop.setOnPrivacyListener(object : PrivacyListener {
                 override fun cancel() {
                     finish()
                 }

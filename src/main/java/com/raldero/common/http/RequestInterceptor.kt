@@ -43,7 +43,7 @@ class RequestInterceptor : Interceptor {
                     null
                 }
             }
-            if (hostUrl != null) baseURL = hostUrl.toHttpUrlOrNull()
+            if (hostUrl != null) baseURL = hostUrl.toHttpUrlOrNull()!!
             val newUrl = request.url.newBuilder()
                 .scheme(baseURL!!.scheme)
                 .host(baseURL.host)
