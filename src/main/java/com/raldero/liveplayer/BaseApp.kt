@@ -11,9 +11,10 @@ import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.App
 import com.raldero.common.activity.WebActivity
@@ -29,8 +30,8 @@ import me.jessyan.autosize.unit.Subunits
 
 class BaseApp : App(), ImageLoaderFactory {
     override fun onCreate() {
-        super.onCreate()
         registerRoutes()
+        super.onCreate()
         /* 屏幕适配初始化配置 */
         initAutoSize()
         /* UMENG */
@@ -44,14 +45,16 @@ class BaseApp : App(), ImageLoaderFactory {
     }
 
 
-    /* 路由表: ARouter 在这里既扫描不到 dex 也没有编译插件, 启动时逐条登记 */
+    /* 路由表: 没有可扫描的 dex 也没有编译插件时, 在 ARouter.init 之前登记 (含 ARouter 自己的拦截器服务) */
     private fun registerRoutes() {
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         mapOf(
             RouterPaths.FIRST to FirstActivity::class.java,
             RouterPaths.WEB to WebActivity::class.java,
         ).forEach { (path, page) ->
-            ARouter.getInstance().addRouteGroup { routes ->
-                routes[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, path.split("/")[1], -1, Int.MIN_VALUE)
+            val group = path.split("/")[1]
+            LogisticsCenter.addRouteGroupDynamic(group) { routes ->
+                routes[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, group, -1, Int.MIN_VALUE)
             }
         }
     }
