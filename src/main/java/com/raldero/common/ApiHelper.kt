@@ -1,6 +1,7 @@
 package com.raldero.common
 
 import android.app.Application
+import com.raldero.common.http.ApiConstants
 import com.raldero.common.http.RequestInterceptor
 import com.raldero.common.http.ResponseInterceptor
 import com.raldero.common.http.TokenInterceptor
@@ -17,7 +18,7 @@ class ApiHelper {
 
         fun register(context: Application) {
 
-            RetrofitManager.initialize("https://dms.app.example", false) { builder ->
+            RetrofitManager.initialize(ApiConstants.BASE_URL_DMS, false) { builder ->
                 builder.connectTimeout(30, TimeUnit.SECONDS)
                 builder.readTimeout(30, TimeUnit.SECONDS)
                 builder.writeTimeout(30, TimeUnit.SECONDS)

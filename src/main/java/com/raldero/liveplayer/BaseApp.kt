@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.App
 import com.raldero.common.activity.WebActivity
 import com.raldero.common.router.RouterPaths
+import com.raldero.module_login.ui.LoginActivity
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.tools.UmengManager
 import com.drake.brv.PageRefreshLayout
@@ -51,6 +52,7 @@ class BaseApp : App(), ImageLoaderFactory {
         mapOf(
             RouterPaths.FIRST to FirstActivity::class.java,
             RouterPaths.WEB to WebActivity::class.java,
+            RouterPaths.LOGIN to LoginActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->

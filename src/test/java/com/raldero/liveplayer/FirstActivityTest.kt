@@ -3,35 +3,27 @@ package com.raldero.liveplayer
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.raldero.common.activity.WebActivity
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.pop.PopPrivacyAgreement
+import com.raldero.module_login.ui.LoginActivity
 import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class FirstActivityTest {
-
-    @After
-    fun tearDown() = resetAppState()
+class FirstActivityTest : AppTest() {
 
     @Test
     fun firstLaunchShowsPrivacyPopThatBackDoesNotClose() {
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        val pop = find(activity.window.decorView)!!
+        val pop = activity.window.decorView.find<PopPrivacyAgreement>()!!
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(pop.isShow)
         assertFalse(activity.isFinishing)
@@ -40,7 +32,7 @@ class FirstActivityTest {
     @Test
     fun disagreeClosesTheApp() {
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        find(activity.window.decorView)!!.findViewById<View>(R.id.tv_cancel).performClick()
+        activity.window.decorView.find<PopPrivacyAgreement>()!!.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(activity.isFinishing)
         assertTrue(MMKVHelper.isFirst())
         assertFalse(UMConfigure.getInitStatus())
@@ -49,27 +41,28 @@ class FirstActivityTest {
     @Test
     fun agreeRecordsConsentStartsAnalyticsAndTheNextLaunchSkipsThePop() {
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        val pop = find(activity.window.decorView)!!
+        val pop = activity.window.decorView.find<PopPrivacyAgreement>()!!
         pop.findViewById<View>(R.id.tv_agree).performClick()
         assertFalse(pop.isShow)
         assertTrue(activity.isFinishing)
         assertFalse(MMKVHelper.isFirst())
         assertTrue(UMConfigure.getInitStatus())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val next = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        assertNull(find(next.window.decorView))
+        assertNull(next.window.decorView.find<PopPrivacyAgreement>())
         assertTrue(next.isFinishing)
     }
 
     @Test
     fun agreementLinkOpensTheWebPageWithItsUrl() {
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
-        val text = find(activity.window.decorView)!!.findViewById<TextView>(R.id.tv_text)
+        val text = activity.window.decorView.find<PopPrivacyAgreement>()!!.findViewById<TextView>(R.id.tv_text)
         val spanned = text.text as Spanned
         val start = spanned.indexOf("《示例网用户协议》")
         spanned.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(text)
 
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals("https://mp.company.example/falv.html", intent.getStringExtra("web_url"))
 
@@ -77,11 +70,5 @@ class FirstActivityTest {
         assertEquals("https://mp.company.example/falv.html", shadowOf(web.findViewById<android.webkit.WebView>(com.raldero.common.R.id.web)).lastLoadedUrl)
         web.findViewById<View>(com.raldero.common.R.id.iv_back).performClick()
         assertTrue(web.isFinishing)
-    }
-
-    private fun find(view: View): PopPrivacyAgreement? = when (view) {
-        is PopPrivacyAgreement -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
     }
 }

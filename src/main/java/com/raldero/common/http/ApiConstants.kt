@@ -13,6 +13,10 @@ object ApiConstants {
 
     const val PAGE_SIZE = 15
 
+    /* 后台地址: 系统属性 liveplayer.base.url 与 liveplayer.api.url 可改指其它主机 */
+    val BASE_URL_DMS: String = System.getProperty("liveplayer.base.url") ?: "https://dms.app.example"
+    val BASE_URL_API: String = System.getProperty("liveplayer.api.url") ?: "https://api.carsite.example"
+
     const val success_code = 100200
     const val token_error_code = 100402
 }

@@ -34,7 +34,7 @@ class RequestInterceptor : Interceptor {
             var baseURL = request.url
             val hostUrl = when (urlType) {
                 "api" -> {
-                    "https://api.carsite.example"
+                    ApiConstants.BASE_URL_API
                 }
                 "test" -> {
                     "http://172.18.90.112:8080"

@@ -8,7 +8,7 @@ object UserInfoManager {
     /**
      * Read once when the object is first used, so a later change to userType is not reflected.
      */
-    val isSeller: Boolean = MMKVHelper.userType == "SALE"
+    val isSeller: Boolean = MMKVHelper.getUserType() == "SALE"
 
     @JvmStatic
     fun isLoginNeedToLogin(context: Context?): Boolean {

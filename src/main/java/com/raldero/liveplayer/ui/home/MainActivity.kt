@@ -241,7 +241,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         }
 
         mBinding.mine.setOnClickListener {
-            if (UserInfoManager.isSeller()) {
+            if (UserInfoManager.isSeller) {
                 navigation("/mine/seller")
             } else {
                 navigation("/mine/store/info")

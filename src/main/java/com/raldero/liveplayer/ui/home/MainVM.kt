@@ -58,7 +58,7 @@ class MainVM : BaseViewModel() {
         launch {
             // Without a stored user phone the request is skipped and updateLiveAddress never
             // emits.
-            val phone = MMKVHelper.userPhone ?: return@launch
+            val phone = MMKVHelper.getUserPhone() ?: return@launch
             _updateLiveAddress.value = repo.updateLiveAddress(phone)
         }
     }

@@ -1,0 +1,114 @@
+// Replacement for the app's backend, which cannot be reached from here: one HTTP server on this
+// machine stands in for both hosts (the base URL of ApiHelper and RequestInterceptor's "api" host,
+// pointed here by the system properties liveplayer.base.url and liveplayer.api.url). Its state is
+// held in memory, loaded from data.json beside it, and every reply is computed from the request
+// and that state. Replies are {"code":0,"msg":"","data":...}; a request without a valid token gets
+// HTTP 401 with code 401. SMS delivery is a plain stand-in: a sent code is kept in `codes`.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.random.Random
+
+class Backend private constructor(data: JsonObject) {
+
+    class Call(val path: String, val params: Map<String, String>, val headers: Map<String, String>, val user: JsonObject?)
+
+    class Reply(val code: Int, val msg: String, val data: Any?, val headers: Map<String, String> = emptyMap())
+
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val url get() = "http://127.0.0.1:${server.address.port}"
+
+    val users: List<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }
+
+    /** The last code sent to each phone: what the SMS would have carried. */
+    val codes = ConcurrentHashMap<String, String>()
+    private val tokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** Every call received, in order. */
+    val calls = CopyOnWriteArrayList<Call>()
+
+    private val open = mapOf<String, (Call) -> Reply>(
+        "/api/sendCode" to ::sendCode,
+        "/jwt/appLogin" to ::login,
+    )
+    private val signedIn = mapOf<String, (Call) -> Reply>()
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+        val call = Call(path, params, headers, tokens[headers["token"]])
+        calls += call
+        val handler = open[path] ?: signedIn[path]
+        val reply = when {
+            path !in open && call.user == null -> Reply(401, "token过期", null)
+            handler == null -> Reply(404, "no such endpoint: $path", null)
+            else -> synchronized(this) { handler(call) }
+        }
+        val body = gson.toJson(mapOf("code" to reply.code, "msg" to reply.msg, "data" to reply.data)).toByteArray()
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
+        exchange.sendResponseHeaders(if (reply.code == 401 || reply.code == 404) reply.code else 200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    private fun parse(text: String?): Map<String, String> =
+        text.orEmpty().split("&").filter { "=" in it }.associate {
+            val (name, value) = it.split("=", limit = 2)
+            URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun user(phone: String?) = users.firstOrNull { it["phone"].asString == phone }
+
+    private fun sendCode(call: Call): Reply {
+        val phone = call.params["phone"]
+        if (user(phone) == null) return Reply(1, "该手机号未注册", null)
+        codes[phone!!] = "%06d".format(Random.nextInt(1_000_000))
+        return Reply(0, "验证码已发送", mapOf("code" to 0, "msg" to "验证码已发送"))
+    }
+
+    private fun login(call: Call): Reply {
+        val phone = call.params["phone"]
+        val user = user(phone) ?: return Reply(1, "该手机号未注册", null)
+        if (call.params["validCode"].isNullOrEmpty() || codes[phone] != call.params["validCode"]) {
+            return Reply(1, "验证码错误", null)
+        }
+        codes.remove(phone)
+        val token = UUID.randomUUID().toString()
+        tokens[token] = user
+        val bean = mapOf(
+            "code" to 0, "msg" to "登录成功", "token" to token,
+            "userProperty" to user["userProperty"].asString, "userId" to user["userId"].asString,
+        )
+        return Reply(0, "登录成功", bean, mapOf("Authorization" to token))
+    }
+
+    companion object {
+        /** One server for the whole run, started before the app first reads its settings. */
+        val instance: Backend by lazy {
+            val data = Backend::class.java.getResourceAsStream("/backend/data.json")!!.reader(Charsets.UTF_8).use {
+                JsonParser.parseReader(it).asJsonObject
+            }
+            Backend(data).also {
+                System.setProperty("liveplayer.base.url", it.url)
+                System.setProperty("liveplayer.api.url", it.url)
+            }
+        }
+    }
+}
