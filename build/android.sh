@@ -6,9 +6,11 @@
 #     Robolectric find them;
 #  3. packages the app's res with every AAR's res through Debian's aapt into target/android/resources.apk
 #     and writes R.java for each library package (the packages whose R.java is checked in keep theirs);
-#  4. writes com/android/tools/test_config.properties, through which Robolectric reads the resources.
+#  4. writes com/android/tools/test_config.properties, through which Robolectric reads the resources;
+#  5. puts the compile-time android.view.View of build/SdkView.java into target/classes.
 set -euo pipefail
 target=$1
+android_all=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 work=$target/android
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -81,3 +83,5 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$work/assets
 android_custom_package=com.raldero.liveplayer
 PROPS
+
+java -cp "$work/jetifier/*" "$base/build/SdkView.java" "$android_all" "$target/classes"

@@ -30,6 +30,17 @@ class Backend private constructor(data: JsonObject) {
     val url get() = "http://127.0.0.1:${server.address.port}"
 
     val users: List<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }
+    val stores: List<JsonObject> = data.getAsJsonArray("stores").map { it.asJsonObject }
+    val lives: List<JsonObject> = data.getAsJsonArray("lives").map { it.asJsonObject }
+
+    /** The store whose stream each user (by user id) has been switched to. */
+    val streams = ConcurrentHashMap<String, Int>()
+
+    /** Who follows which store: user id to store ids. */
+    val follows = ConcurrentHashMap<String, MutableSet<Int>>()
+
+    /** Heartbeats received: user id and whether it was online. */
+    val heartbeats = CopyOnWriteArrayList<Pair<String?, Boolean>>()
 
     /** The last code sent to each phone: what the SMS would have carried. */
     val codes = ConcurrentHashMap<String, String>()
@@ -38,11 +49,29 @@ class Backend private constructor(data: JsonObject) {
     /** Every call received, in order. */
     val calls = CopyOnWriteArrayList<Call>()
 
+    /** Released app versions; the newest of a type and app code is the one offered. */
+    val versions = CopyOnWriteArrayList(data.getAsJsonArray("versions").map { it.asJsonObject })
+
     private val open = mapOf<String, (Call) -> Reply>(
         "/api/sendCode" to ::sendCode,
         "/jwt/appLogin" to ::login,
+        "/latestVersion" to { call ->
+            val newest = versions.filter { it["type"].asString == call.params["type"] && it["appCode"].asString == call.params["appCode"] }
+                .maxByOrNull { it.int("versioncode") }
+            if (newest == null) Reply(1, "暂无版本", null) else Reply(0, "", newest)
+        },
     )
-    private val signedIn = mapOf<String, (Call) -> Reply>()
+    private val signedIn = mapOf<String, (Call) -> Reply>(
+        "/app/live/home" to { call -> liveReply(lives.firstOrNull { it.int("shopId") == call.user!!.int("shopId") } ?: lives.first { it.int("liveStatus") == 0 }, call) },
+        "/app/live/shopLiveInfo" to { call -> liveReply(lives.firstOrNull { it.int("shopId") == call.params["shopId"]?.toIntOrNull() }, call) },
+        "/api/live/list" to ::liveAddresses,
+        "/api/sale/addLiveStream" to ::changeStream,
+        "/api/sale/checkLiveStream" to { call ->
+            heartbeats += call.params["userId"] to (call.params["online"] == "true")
+            Reply(0, "", null)
+        },
+        "/app/store/follow" to ::follow,
+    )
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -76,6 +105,61 @@ class Backend private constructor(data: JsonObject) {
 
     private fun user(phone: String?) = users.firstOrNull { it["phone"].asString == phone }
 
+    /** Issues a session token for the user with this phone. */
+    fun signIn(phone: String): String = UUID.randomUUID().toString().also { tokens[it] = user(phone)!! }
+
+    private fun JsonObject.int(name: String) = get(name)?.asInt ?: 0
+
+    private fun store(shopId: Int) = stores.first { it.int("shopId") == shopId }
+
+    /** A live as the app shows it: with its store's name, city and type and the follow state. */
+    fun liveBean(live: JsonObject, user: JsonObject): JsonObject {
+        val shopId = live.int("shopId")
+        val store = store(shopId)
+        return live.deepCopy().apply {
+            for (name in listOf("shopName", "deptProperty", "cityName")) add(name, store[name])
+            addProperty("followCount", store.int("followCount") + follows.values.count { shopId in it })
+            addProperty("followStatus", if (shopId in follows[user["userId"].asString].orEmpty()) 0 else 1)
+        }
+    }
+
+    private fun liveReply(live: JsonObject?, call: Call) =
+        if (live == null) Reply(1, "该门店暂无直播", null) else Reply(0, "", liveBean(live, call.user!!))
+
+    private fun userOf(idOrPhone: String?) = users.firstOrNull { it["userId"].asString == idOrPhone } ?: user(idOrPhone)
+
+    /** The addresses of the stream a user (by phone) has been switched to. */
+    private fun liveAddresses(call: Call): Reply {
+        val store = streams[user(call.params["phone"])?.get("userId")?.asString] ?: return Reply(0, "", emptyList<Any>())
+        val live = lives.first { it.int("shopId") == store }
+        val addresses = live.getAsJsonArray("playUrl").map {
+            mapOf("image" to live["coverImage"]?.asString.orEmpty(), "title" to live["liveTitle"].asString, "playUrl" to it.asJsonObject["url"].asString)
+        }
+        return Reply(0, "", addresses)
+    }
+
+    /** Switches a user's stream to a store's live; no store clears it. */
+    private fun changeStream(call: Call): Reply {
+        val user = userOf(call.params["userId"]) ?: return Reply(1, "用户不存在", null)
+        val store = call.params["storeId"]?.toIntOrNull()
+        if (store == null) streams.remove(user["userId"].asString) else streams[user["userId"].asString] = store
+        return Reply(0, "", null)
+    }
+
+    /** action 0 follows the store, 1 unfollows it. */
+    private fun follow(call: Call): Reply {
+        val shopId = call.params["dataId"]?.toIntOrNull()
+        if (shopId == null || stores.none { it.int("shopId") == shopId }) return Reply(1, "门店不存在", null)
+        val followed = follows.getOrPut(call.user!!["userId"].asString) { mutableSetOf() }
+        return if (call.params["action"] == "1") {
+            followed -= shopId
+            Reply(0, "取消关注成功", "取消关注成功")
+        } else {
+            followed += shopId
+            Reply(0, "关注成功", "关注成功")
+        }
+    }
+
     private fun sendCode(call: Call): Reply {
         val phone = call.params["phone"]
         if (user(phone) == null) return Reply(1, "该手机号未注册", null)
@@ -90,8 +174,7 @@ class Backend private constructor(data: JsonObject) {
             return Reply(1, "验证码错误", null)
         }
         codes.remove(phone)
-        val token = UUID.randomUUID().toString()
-        tokens[token] = user
+        val token = signIn(phone!!)
         val bean = mapOf(
             "code" to 0, "msg" to "登录成功", "token" to token,
             "userProperty" to user["userProperty"].asString, "userId" to user["userId"].asString,

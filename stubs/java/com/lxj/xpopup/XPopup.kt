@@ -3,8 +3,10 @@
 package com.lxj.xpopup
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupPosition
 
 class XPopup {
     class Builder(private val context: Context) {
@@ -17,6 +19,24 @@ class XPopup {
         fun isLightStatusBar(light: Boolean) = apply { info.isLightStatusBar = light }
 
         fun isLightNavigationBar(light: Boolean) = apply { info.isLightNavigationBar = light }
+
+        fun atView(view: View) = apply { info.atView = view }
+
+        fun offsetX(offset: Int) = apply { info.offsetX = offset }
+
+        fun offsetY(offset: Int) = apply { info.offsetY = offset }
+
+        fun hasStatusBar(has: Boolean) = apply { info.hasStatusBar = has }
+
+        fun hasNavigationBar(has: Boolean) = apply { info.hasNavigationBar = has }
+
+        fun hasShadowBg(has: Boolean) = apply { info.hasShadowBg = has }
+
+        fun isViewMode(viewMode: Boolean) = apply { info.isViewMode = viewMode }
+
+        fun autoFocusEditText(autoFocus: Boolean) = apply { info.autoFocusEditText = autoFocus }
+
+        fun popupPosition(position: PopupPosition) = apply { info.popupPosition = position }
 
         fun asCustom(popupView: BasePopupView): BasePopupView = popupView.also { it.popupInfo = info }
     }

@@ -22,6 +22,7 @@ import com.raldero.common.router.RouterPaths
 import com.raldero.module_login.ui.LoginActivity
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.tools.UmengManager
+import com.raldero.liveplayer.ui.home.MainActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
 
@@ -53,6 +54,7 @@ class BaseApp : App(), ImageLoaderFactory {
             RouterPaths.FIRST to FirstActivity::class.java,
             RouterPaths.WEB to WebActivity::class.java,
             RouterPaths.LOGIN to LoginActivity::class.java,
+            RouterPaths.MAIN_MAIN to MainActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->

@@ -10,6 +10,9 @@ import backend.Backend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.umeng.commonsdk.UMConfigure
+import com.raldero.common.mmkv.MMKVHelper
+import com.raldero.liveplayer.db.AppDatabase
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,6 +46,8 @@ abstract class AppTest {
     fun setUpDevice() {
         Utils.init(app)
         Settings.Global.putString(app.contentResolver, Settings.Global.DEVICE_NAME, "Robolectric")
+        backend.follows.clear()
+        backend.streams.clear()
     }
 
     @After
@@ -51,13 +56,26 @@ abstract class AppTest {
             router.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
         UMConfigure.isInit = false
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Runs the main looper until the condition holds: the app's calls come back on it. */
+    /** Logs in as the user with this phone, as the login screen leaves the session. */
+    fun signIn(phone: String) {
+        val user = backend.users.first { it["phone"].asString == phone }
+        MMKVHelper.saveUserToken(backend.signIn(phone))
+        MMKVHelper.setUserType(user["userProperty"].asString)
+        MMKVHelper.setUserPhone(phone)
+        MMKVHelper.setUserId(user["userId"].asString)
+    }
+
+    /**
+     * Runs the main looper, its clock moving on 100 ms a round, until the condition holds: the
+     * app's calls come back on it.
+     */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out; calls: ${backend.calls.map { it.path }}, toast: ${latestToast()}" }
             Thread.sleep(10)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
  * The README's start command: launches the launcher activity under Robolectric, as a first launch
  * does, against the backend replacement in stubs/server, and prints each screen that comes up with
  * the texts it shows: the privacy pop, then (after 我同意) the login screen, where it logs in with
- * the seller's phone and the code the server sent. Not one of the tests (its name does not end in
+ * the seller's phone and the code the server sent, then the home screen playing the seller's live. Not one of the tests (its name does not end in
  * Test); run it with -Dtest=StartApp.
  */
 class StartApp : AppTest() {
@@ -38,7 +38,10 @@ class StartApp : AppTest() {
         login.findViewById<View>(com.raldero.login.R.id.tv_login).performClick()
         waitFor { login.isFinishing }
         println("Logged in as $phone: user type ${MMKVHelper.getUserType()}, user id ${MMKVHelper.getUserId()}, token ${MMKVHelper.queryUserToken()}")
-        shadowOf(app).nextStartedActivity?.let { show(open(it)) }
+        val home = open(shadowOf(app).nextStartedActivity)
+        waitFor { home.findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
+        show(home)
+        println("Playing: ${home.mLivePlayer?.playUrl ?: home.mVideoPlayer?.playUrl}")
     }
 
     private fun open(intent: Intent): Activity {

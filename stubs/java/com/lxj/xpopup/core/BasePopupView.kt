@@ -1,7 +1,8 @@
-// Part of the XPopup replacement (see XPopup.kt). A popup is a full-screen layer with a dimmed
-// background, added over the activity's content; its layout (getImplLayoutId) is inflated on the
-// first show, then onCreate runs. Back and taps outside the layout dismiss it unless the builder
-// said otherwise.
+// Part of the XPopup replacement (see XPopup.kt). A popup is a full-screen layer, dimmed unless the
+// builder said hasShadowBg(false), added over the activity's decor view; its layout
+// (getImplLayoutId) is inflated on the first show, then onCreate runs, and onShow on every show.
+// Back and taps outside the layout dismiss it unless the builder said otherwise. The layer keeps
+// clear of the status and navigation bars unless hasStatusBar / hasNavigationBar were false.
 package com.lxj.xpopup.core
 
 import android.app.Activity
@@ -12,9 +13,13 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowInsetsCompat
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
     var popupInfo = PopupInfo()
@@ -38,14 +43,18 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     protected open fun onCreate() {}
 
+    /** Runs after every show, once the layout exists. */
+    protected open fun onShow() {}
+
     protected open fun onDismiss() {}
 
     open fun show(): BasePopupView {
         if (isShow) return this
         val activity = findActivity(context)
         val decor = activity.window.decorView as ViewGroup
-        setBackgroundColor(0x7F000000)
+        setBackgroundColor(if (popupInfo.hasShadowBg) 0x7F000000 else 0)
         decor.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        requestApplyInsets()
         isShow = true
         savedSystemUi = decor.systemUiVisibility
         var systemUi = savedSystemUi
@@ -62,6 +71,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             addImplView(popupImplView)
             onCreate()
         }
+        if (popupInfo.autoFocusEditText) findEditText(popupImplView)?.let { focusForInput(it) }
+        onShow()
         return this
     }
 
@@ -76,6 +87,15 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         onDismiss()
     }
 
+    /** Keeps the bars the builder asked for uncovered by padding the layer by their insets. */
+    override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
+        val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, this)
+        val top = compat.getInsets(WindowInsetsCompat.Type.statusBars()).top
+        val bottom = compat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+        setPadding(0, if (popupInfo.hasStatusBar) top else 0, 0, if (popupInfo.hasNavigationBar) bottom else 0)
+        return insets
+    }
+
     /** Every touch stops here; one that ends outside the popup's layout may dismiss it. */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && popupInfo.dismissOnTouchOutside) {
@@ -84,6 +104,20 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             if (!bounds.contains(event.x.toInt(), event.y.toInt())) dismiss()
         }
         return true
+    }
+
+    private fun findEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun focusForInput(editText: EditText) {
+        editText.post {
+            if (!isShow || !editText.requestFocus()) return@post
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 
     private fun findActivity(context: Context): Activity = when (context) {

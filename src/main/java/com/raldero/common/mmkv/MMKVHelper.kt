@@ -105,8 +105,8 @@ class MMKVHelper {
          * 查找本地历史搜索记录
          */
         @JvmStatic
-        fun querySearchHistory(): List<String>? {
-            return MMKVUtils.getJsonArray(MMKVKey.key_history_search, String::class.java)
+        fun querySearchHistory(): MutableList<String> {
+            return MMKVUtils.getJsonArray(MMKVKey.key_history_search, String::class.java).toMutableList()
         }
 
 

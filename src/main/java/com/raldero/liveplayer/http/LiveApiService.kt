@@ -37,11 +37,11 @@ interface LiveApiService {
      */
     @POST("/app/live/list")
     suspend fun liveList(
-        @Query("deptProperty") deptProperty: String,
-        @Query("brandId") brandId: String,
-        @Query("seriesId") seriesId: String,
-        @Query("search") shopName: String,
-        @Query("cityId") cityId: String
+        @Query("deptProperty") deptProperty: String?,
+        @Query("brandId") brandId: String?,
+        @Query("seriesId") seriesId: String?,
+        @Query("search") shopName: String?,
+        @Query("cityId") cityId: String?
     ): ApiResponse<List<HomeLiveBean>>
 
     /**
@@ -123,7 +123,7 @@ interface LiveApiService {
      */
     @POST("/api/sale/checkLiveStream")
     suspend fun checkLive(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("online") online: Boolean
     ): ApiResponse<String>
 
@@ -132,8 +132,8 @@ interface LiveApiService {
      */
     @POST("/api/sale/addLiveStream")
     suspend fun changeLive(
-        @Query("userId") userId: String,
-        @Query("storeId") storeId: String
+        @Query("userId") userId: String?,
+        @Query("storeId") storeId: String?
     ): ApiResponse<String>
 
     /**

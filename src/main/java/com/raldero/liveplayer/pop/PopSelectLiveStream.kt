@@ -50,7 +50,7 @@ class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopup
         mBinding = PopSelectStreamBinding.bind(popupImplView)
         // The view model is shared with the activity, so calls to liveList here also drive the
         // list observed elsewhere in that activity.
-        liveVM = getActivityViewModel(mContext, MainVM::class.java)
+        liveVM = mContext.getActivityViewModel(MainVM::class.java)
         // observer() must run after liveVM is assigned; with a null liveVM the run block is
         // skipped and no list updates ever reach this drawer.
         observer()

@@ -1,14 +1,11 @@
 package com.raldero.module_login.ui
 
-import android.app.Activity
 import android.widget.EditText
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.raldero.common.ApiHelper
 import com.raldero.common.http.ApiResponse
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.AppTest
+import com.raldero.liveplayer.ui.home.MainActivity
 import com.raldero.login.R
 import com.raldero.module_login.http.LoginApiService
 import kotlinx.coroutines.runBlocking
@@ -31,10 +28,6 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun loginWithTheCodeFromTheServerStoresTheSessionAndOpensHome() {
-        // The home screen comes in with its own issue: until then a plain page stands at its path.
-        LogisticsCenter.addRouteGroupDynamic("main") {
-            it["/main/home"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/main/home", "main", -1, Int.MIN_VALUE)
-        }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.type(R.id.tv_user_name, seller)
         login.click(R.id.tv_get_code)
@@ -48,7 +41,7 @@ class LoginActivityTest : AppTest() {
         assertEquals("SALE", MMKVHelper.getUserType())
         assertEquals(seller, MMKVHelper.getUserPhone())
         assertEquals("1001", MMKVHelper.getUserId())
-        assertEquals(Activity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -358,7 +358,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
             popLiveStream.updateSelectBean(it)
         }
-        vm?.getFollow()?.observe(this) {
+        vm?.follow?.observe(this) {
             mBinding.liveType1.updateFollow()
         }
 
@@ -418,7 +418,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         // Each heartbeat response restarts the 30-second timer while online, and that timer sends
         // the next heartbeat. ON_DESTROY cancels the timer and sends a final heartbeat with
         // isOnline false.
-        vm?.getHeart()?.observe(this) {
+        vm?.heart?.observe(this) {
             if (isOnline) {
                 countDownTimerUtil.start()
             }
@@ -798,6 +798,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
                 vm?.heartBeat(isOnline)
             }
+            else -> {}
 
         }
     }

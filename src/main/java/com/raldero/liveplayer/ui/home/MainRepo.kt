@@ -53,7 +53,7 @@ class MainRepo: BaseRepository() {
 	/**
 	 * 更换直播地址
 	 */
-	suspend fun changeLiveAddress(storeId: String): ApiResponse<String> {
+	suspend fun changeLiveAddress(storeId: String?): ApiResponse<String> {
 		return withIO {
 			// The phone is read from MMKV on every call, inside the withIO block, so a changed
 			// login is picked up without restarting.
@@ -68,9 +68,9 @@ class MainRepo: BaseRepository() {
 	/**
 	 * 直播列表
 	 */
-	suspend fun liveList(deptProperty: String, brandId: String,
-											 seriesId: String, shopName: String,
-											 cityId: String): List<HomeLiveBean> {
+	suspend fun liveList(deptProperty: String?, brandId: String?,
+											 seriesId: String?, shopName: String?,
+											 cityId: String?): List<HomeLiveBean> {
 		return withIO {
 			ApiHelper.getApiService(LiveApiService::class.java)
 				.liveList(deptProperty,brandId,seriesId,shopName,cityId)

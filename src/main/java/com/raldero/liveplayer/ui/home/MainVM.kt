@@ -25,8 +25,8 @@ class MainVM : BaseViewModel() {
     val liveAddress: LiveData<HomeLiveBean> = _liveAddress
 
     //关注门店
-    private val _follow = MutableLiveData<ApiResponse<String?>>()
-    val follow: LiveData<ApiResponse<String?>> = _follow
+    private val _follow = MutableLiveData<ApiResponse<String>>()
+    val follow: LiveData<ApiResponse<String>> = _follow
 
     private val _liveList = MutableLiveData<List<HomeLiveBean>>()
     val liveList: LiveData<List<HomeLiveBean>> = _liveList
@@ -51,8 +51,8 @@ class MainVM : BaseViewModel() {
     val update: LiveData<UpDateBean> = _update
 
     // 心跳
-    private val _heart = MutableLiveData<ApiResponse<String?>>()
-    val heart: LiveData<ApiResponse<String?>> = _heart
+    private val _heart = MutableLiveData<ApiResponse<String>>()
+    val heart: LiveData<ApiResponse<String>> = _heart
 
     fun updateLiveAddress() {
         launch {
@@ -76,7 +76,7 @@ class MainVM : BaseViewModel() {
      * getLiveAddress and getLiveByShopId both post to liveAddress. Whichever coroutine finishes
      * last sets the value observers keep.
      */
-    fun getLiveAddress() {
+    fun getLiveAddress_2() {
         launch {
             _liveAddress.value = repo.getLiveAddress()
         }
@@ -96,14 +96,14 @@ class MainVM : BaseViewModel() {
 
     // 获取首页直播门店信息
     fun liveList(
-        deptProperty: String? = null,
-        brandId: String? = null,
+        organizationId: String? = null,
+        modelId: String? = null,
         seriesId: String? = null,
-        shopName: String? = null,
+        searchWord: String? = null,
         cityId: String? = null
     ) {
         launch {
-            _liveList.value = repo.liveList(deptProperty, brandId, seriesId, shopName, cityId)
+            _liveList.value = repo.liveList(organizationId, modelId, seriesId, searchWord, cityId)
         }
     }
 
@@ -132,7 +132,7 @@ class MainVM : BaseViewModel() {
      * Same flattening as getModeList, using the city groups. A null result posts the last loaded
      * cities unchanged.
      */
-    fun getCityList() {
+    fun getCityList_2() {
         launch {
             val list = repo.getCityList()
             list?.run {
@@ -146,7 +146,7 @@ class MainVM : BaseViewModel() {
         }
     }
 
-    fun getStoreList() {
+    fun getStoreList_2() {
         launch {
             _storeList.value = repo.getStoreList()
         }

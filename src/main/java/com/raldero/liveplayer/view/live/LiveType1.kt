@@ -109,9 +109,9 @@ class LiveType1 : FrameLayout {
         mBinding.tvFollow.setOnClickListener(listener)
     }
 
-    fun getLivePlayerView(): TXCloudVideoView = mBinding.livePlayerVideoView
-    fun getFailView(): LinearLayout = mBinding.llLiveFail
-    fun getLiveCover(): AppCompatImageView = mBinding.ivCover
+    val livePlayerView: TXCloudVideoView get() = mBinding.livePlayerVideoView
+    val failView: LinearLayout get() = mBinding.llLiveFail
+    val liveCover: AppCompatImageView get() = mBinding.ivCover
 
     /**
      * Hiding makes group1 INVISIBLE, which keeps its layout space. The follow button becomes GONE

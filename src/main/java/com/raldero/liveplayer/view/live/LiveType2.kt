@@ -137,6 +137,6 @@ class LiveType2 : FrameLayout, LifecycleOwner {
 
     }
 
-    fun getLivePlayerView(): TXCloudVideoView = mBinding.livePlayerVideoView
+    val livePlayerView: TXCloudVideoView get() = mBinding.livePlayerVideoView
 
 }

@@ -1,0 +1,106 @@
+package com.raldero.liveplayer.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.raldero.common.mmkv.MMKVHelper
+import com.raldero.liveplayer.AppTest
+import com.raldero.liveplayer.R
+import com.raldero.liveplayer.db.helper.HistoryHelper
+import com.raldero.module_login.ui.LoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class MainActivityTest : AppTest() {
+
+    private val seller = "13800000001"
+    private val storeUser = "13900000002"
+
+    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeLiveShowsInLiveType1PlaysItsFirstUrlAndIsSavedToHistory() {
+        signIn(seller)
+        val home = open()
+        waitFor { home.mLivePlayer!!.playUrl == "rtmp://live.example/app/bmw3" }
+
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.live_type_1).visibility)
+        assertEquals("城东宝马4S店", home.text(R.id.tv_store_name))
+        assertEquals("12 人关注", home.text(R.id.tv_follow_num))
+        waitFor { runBlocking { HistoryHelper.queryAll() }.isNotEmpty() }
+        val visit = runBlocking { HistoryHelper.queryAll() }.single()
+        assertEquals("城东宝马4S店", visit.live.shopName)
+        assertEquals(listOf("rtmp://live.example/app/bmw3", "https://live.example/app/bmw3.flv"), visit.playUrl.map { it.url })
+        waitFor { backend.heartbeats.contains("1001" to true) }
+    }
+
+    @Test
+    fun aLiveOfModel1ShowsInLiveType2AndANonLiveUrlPlaysOnTheVodPlayer() {
+        signIn(storeUser)
+        val home = open()
+        waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
+
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.live_type_2).visibility)
+        assertEquals("奥迪A4L限时优惠", home.text(R.id.tv_title))
+        assertEquals("8000元", home.text(R.id.tv_activity_value_1))
+        assertFalse(home.mLivePlayer!!.isPlaying)
+    }
+
+    @Test
+    fun aShopIdOpensThatShopsLiveAndALiveThatIsNotOnPlaysNothing() {
+        signIn(seller)
+        val home = open(Intent(app, MainActivity::class.java).putExtra(main_param_shop_id, "3003"))
+        waitFor { home.text(R.id.tv_store_name) == "南站大众二手车" }
+
+        assertEquals("当前暂无信号流", latestToast())
+        assertFalse(home.mLivePlayer!!.isPlaying)
+        assertFalse(home.mVideoPlayer!!.isPlaying)
+    }
+
+    @Test
+    fun aNewHeadUrlFromThePollSwitchesTheStreamAndTheSameOneDoesNot() {
+        signIn(seller)
+        val home = open()
+        waitFor { home.mLivePlayer!!.playUrl == "rtmp://live.example/app/bmw3" && backend.streams["1001"] == 3001 }
+        val polls = backend.calls.count { it.path == "/api/live/list" }
+        waitFor { backend.calls.count { it.path == "/api/live/list" } > polls + 2 }
+        assertEquals("rtmp://live.example/app/bmw3", home.mLivePlayer!!.playUrl)
+
+        backend.streams["1001"] = 3002
+        waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
+        assertFalse(home.mLivePlayer!!.isPlaying)
+    }
+
+    @Test
+    fun theFollowButtonFollowsTheStoreOnTheServer() {
+        signIn(seller)
+        val home = open()
+        waitFor { home.text(R.id.tv_store_name).isNotEmpty() }
+        val follow = home.findViewById<TextView>(R.id.tv_follow)
+        assertFalse(follow.isSelected)
+
+        follow.performClick()
+        waitFor { follow.isSelected }
+        assertEquals(setOf(3001), backend.follows["1001"])
+        assertEquals("已关注", follow.text.toString())
+    }
+
+    @Test
+    fun anExpiredSessionOpensLoginAndClosesHome() {
+        MMKVHelper.saveUserToken("expired")
+        val home = open()
+        waitFor { home.isFinishing }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(LoginActivity::class.java.name in started)
+        assertNull(MMKVHelper.queryUserToken().ifEmpty { null })
+    }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Tencent LiteAV's VOD player listener (com.tencent.liteav:LiteAVSDK_Professional),
+// which is served but native: written from this app's callers.
+package com.tencent.rtmp;
+
+import android.os.Bundle;
+
+public interface ITXVodPlayListener {
+    void onPlayEvent(TXVodPlayer player, int event, Bundle param);
+
+    void onNetStatus(TXVodPlayer player, Bundle status);
+}
