@@ -82,8 +82,9 @@ class Backend private constructor(data: JsonObject) {
         val path = exchange.requestURI.path
         val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
-        val call = Call(path, params, headers, tokens[headers["token"]])
+        val call = Call(path, params, headers, headers["token"]?.let { tokens[it] })
         calls += call
+        if (path.startsWith("/download/")) return download(exchange, path)
         val handler = open[path] ?: signedIn[path]
         val reply = when {
             path !in open && call.user == null -> Reply(401, "token过期", null)
@@ -95,6 +96,14 @@ class Backend private constructor(data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
         exchange.sendResponseHeaders(if (reply.code == 401 || reply.code == 404) reply.code else 200, body.size.toLong())
         exchange.responseBody.write(body)
+    }
+
+    /** An app version's package: its link names it; the stand-in package says which version it is. */
+    private fun download(exchange: HttpExchange, path: String) {
+        val version = versions.firstOrNull { it["link"]?.asString.orEmpty().endsWith(path) }
+        val body = version?.let { "liveplayer ${it["appVersion"].asString} (${it.int("versioncode")})".toByteArray() }
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+        body?.let { exchange.responseBody.write(it) }
     }
 
     private fun parse(text: String?): Map<String, String> =

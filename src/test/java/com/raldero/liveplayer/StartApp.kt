@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.pop.PopPrivacyAgreement
+import com.raldero.liveplayer.ui.home.MainActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +42,7 @@ class StartApp : AppTest() {
         val home = open(shadowOf(app).nextStartedActivity)
         waitFor { home.findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
         show(home)
-        println("Playing: ${home.mLivePlayer?.playUrl ?: home.mVideoPlayer?.playUrl}")
+        (home as MainActivity).let { println("Playing: ${it.mLivePlayer?.playUrl ?: it.mVideoPlayer?.playUrl}") }
     }
 
     private fun open(intent: Intent): Activity {
