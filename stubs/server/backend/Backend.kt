@@ -32,6 +32,9 @@ class Backend private constructor(data: JsonObject) {
     val users: List<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }
     val stores: List<JsonObject> = data.getAsJsonArray("stores").map { it.asJsonObject }
     val lives: List<JsonObject> = data.getAsJsonArray("lives").map { it.asJsonObject }
+    private val brands = data.getAsJsonArray("brands").map { it.asJsonObject }
+    private val cities = data.getAsJsonArray("cities").map { it.asJsonObject }
+    private val storeTypes = data.getAsJsonArray("storeTypes")
 
     /** The store whose stream each user (by user id) has been switched to. */
     val streams = ConcurrentHashMap<String, Int>()
@@ -71,6 +74,10 @@ class Backend private constructor(data: JsonObject) {
             Reply(0, "", null)
         },
         "/app/store/follow" to ::follow,
+        "/app/live/list" to ::liveList,
+        "/app/live/carList" to { Reply(0, "", byLetter(brands)) },
+        "/app/live/cityList" to { Reply(0, "", byLetter(cities)) },
+        "/app/live/shopProperty" to { Reply(0, "", storeTypes) },
     )
 
     init {
@@ -146,6 +153,24 @@ class Backend private constructor(data: JsonObject) {
         }
         return Reply(0, "", addresses)
     }
+
+    /** The lives, narrowed by each filter that is given: store type, brand, series, shop name, city. */
+    private fun liveList(call: Call): Reply {
+        val p = call.params
+        val found = lives.map { liveBean(it, call.user!!) }.filter { live ->
+            val shopId = live.int("shopId")
+            (p["deptProperty"] == null || live["deptProperty"].asString == p["deptProperty"]) &&
+                (p["brandId"] == null || live["brandId"].asString == p["brandId"]) &&
+                (p["seriesId"] == null || live["seriesId"].asString == p["seriesId"]) &&
+                (p["search"] == null || p["search"]!! in live["shopName"].asString) &&
+                (p["cityId"] == null || store(shopId)["cityId"].asString == p["cityId"])
+        }
+        return Reply(0, "", found)
+    }
+
+    /** Entries grouped by their letter, in letter order. */
+    private fun byLetter(entries: List<JsonObject>) = entries.groupBy { it["letter"].asString }.toSortedMap()
+        .map { (letter, group) -> mapOf("letter" to letter, "branList" to group) }
 
     /** Switches a user's stream to a store's live; no store clears it. */
     private fun changeStream(call: Call): Reply {
