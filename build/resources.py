@@ -5,6 +5,7 @@
    declare-styleable is kept once, and a framework attribute there loses the format it restates.
    android:lStar (API 31) is not in Debian's framework-res (API 29): it becomes an attribute of the
    app named android_lStar, so R keeps the field ColorStateListItem_android_lStar that core reads.
+   A layout's reference to an id that the layout declares further down (@id/x) becomes @+id/x.
 2. Writes OUT_RES/values/public.xml so that aapt gives every resource named in the checked-in
    R.java files the id written there. Only resources that some res directory defines are declared
    (aapt refuses a public name that nothing defines). Every other resource type gets a type id
@@ -31,6 +32,10 @@ def dedupe_styleable(match):
 
 
 for res in res_dirs[1:]:
+    for path in glob.glob(os.path.join(res, 'layout*', '*.xml')):
+        text = open(path, encoding='utf-8').read()
+        if '"@id/' in text:
+            open(path, 'w', encoding='utf-8').write(text.replace('"@id/', '"@+id/'))
     for path in glob.glob(os.path.join(res, 'values*', '*.xml')):
         text = open(path, encoding='utf-8').read()
         fixed = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')

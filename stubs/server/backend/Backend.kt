@@ -35,6 +35,7 @@ class Backend private constructor(data: JsonObject) {
     private val brands = data.getAsJsonArray("brands").map { it.asJsonObject }
     private val cities = data.getAsJsonArray("cities").map { it.asJsonObject }
     private val storeTypes = data.getAsJsonArray("storeTypes")
+    private val records = data.getAsJsonArray("records").map { it.asJsonObject }
 
     /** The store whose stream each user (by user id) has been switched to. */
     val streams = ConcurrentHashMap<String, Int>()
@@ -78,6 +79,10 @@ class Backend private constructor(data: JsonObject) {
         "/app/live/carList" to { Reply(0, "", byLetter(brands)) },
         "/app/live/cityList" to { Reply(0, "", byLetter(cities)) },
         "/app/live/shopProperty" to { Reply(0, "", storeTypes) },
+        "/app/sale/user/info" to { call -> Reply(0, "", sellerInfo(call.user!!)) },
+        "/api/sale/user/info" to { call -> userOf(call.params["userId"])?.let { Reply(0, "", sellerInfo(it)) } ?: Reply(1, "用户不存在", null) },
+        "/app/live/record/stores" to { call -> Reply(0, "", page(recordsOf(call.user!!["userId"].asString, call), call)) },
+        "/api/live/record/stores" to { call -> Reply(0, "", page(recordsOf(call.params["userId"], call), call)) },
     )
 
     init {
@@ -166,6 +171,26 @@ class Backend private constructor(data: JsonObject) {
                 (p["cityId"] == null || store(shopId)["cityId"].asString == p["cityId"])
         }
         return Reply(0, "", found)
+    }
+
+    /** A seller's profile as the app shows it. */
+    private fun sellerInfo(user: JsonObject) = user.deepCopy().apply {
+        addProperty("userId", user["userId"].asInt)
+        remove("userProperty")
+    }
+
+    /** A user's live records, newest first: of the status asked for and on the date asked for, if given. */
+    private fun recordsOf(userId: String?, call: Call) = records.filter {
+        it["userId"].asString == userId &&
+            (call.params["liveStatus"] == null || it["liveStatus"].asString == call.params["liveStatus"]) &&
+            (call.params["liveDate"] == null || it["liveDate"].asString == call.params["liveDate"])
+    }.sortedWith(compareByDescending<JsonObject> { it["liveDate"].asString }.thenBy { it["liveTime"].asString })
+
+    /** Page pageNum (from 1) of pageSize entries. */
+    private fun <T> page(entries: List<T>, call: Call): List<T> {
+        val size = call.params["pageSize"]?.toIntOrNull() ?: entries.size
+        val number = call.params["pageNum"]?.toIntOrNull() ?: 1
+        return entries.drop((number - 1) * size).take(size)
     }
 
     /** Entries grouped by their letter, in letter order. */

@@ -23,6 +23,8 @@ import com.raldero.module_login.ui.LoginActivity
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.tools.UmengManager
 import com.raldero.liveplayer.ui.home.MainActivity
+import com.raldero.liveplayer.ui.mine.player.PlayerMineActivity
+import com.raldero.liveplayer.ui.other.seller.OtherSellerActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
 
@@ -55,6 +57,8 @@ class BaseApp : App(), ImageLoaderFactory {
             RouterPaths.WEB to WebActivity::class.java,
             RouterPaths.LOGIN to LoginActivity::class.java,
             RouterPaths.MAIN_MAIN to MainActivity::class.java,
+            RouterPaths.MINE_SELLER_INFO to PlayerMineActivity::class.java,
+            RouterPaths.OTHER_SELLER_INFO to OtherSellerActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->

@@ -189,7 +189,7 @@ interface LiveApiService {
         @Query("liveStatus") liveStatus: Int,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("liveDate") liveDate: String
+        @Query("liveDate") liveDate: String?
     ): ApiResponse<List<RecordStoresBean>>
 
     /**
@@ -197,10 +197,10 @@ interface LiveApiService {
      */
     @POST("/api/live/record/stores")
     suspend fun getOtherSellerLivedList(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("liveDate") liveDate: String
+        @Query("liveDate") liveDate: String?
     ): ApiResponse<List<RecordStoresBean>>
 
     /**
@@ -223,7 +223,7 @@ interface LiveApiService {
      */
     @POST("/app/store/follow")
     suspend fun followStore(
-        @Query("dataId") dataId: String,
+        @Query("dataId") dataId: String?,
         @Query("dataType") dataType: Int,
         @Query("action") action: Int
     ): ApiResponse<String>

@@ -84,8 +84,7 @@ class PlayerMineActivity : BaseActivity() {
                 val bundle = Bundle()
                 // The store id is passed as a string; a null storeId becomes the text "null".
                 bundle.putString("main_param_shop_id", mode.storeId.toString())
-                navigation(
-                    this@PlayerMineActivity,
+                this@PlayerMineActivity.navigation(
                     "/main/home", bundle
                 )
             }
@@ -121,14 +120,12 @@ class PlayerMineActivity : BaseActivity() {
     override fun initListener() {
         super.initListener()
         mBinding.llFollowStore.setOnClickListener {
-            navigation(
-                this@PlayerMineActivity,
+            this@PlayerMineActivity.navigation(
                 "/mine/seller/follow/store"
             )
         }
         mBinding.llLookHistory.setOnClickListener {
-            navigation(
-                this@PlayerMineActivity,
+            this@PlayerMineActivity.navigation(
                 "/mine/seller/look/history"
             )
         }
@@ -148,7 +145,7 @@ class PlayerMineActivity : BaseActivity() {
             vm?.getLiveNotes(mData)
         }
         mBinding.tvEditProfile.setOnClickListener {
-            navigation(this@PlayerMineActivity, "/edit/profile")
+            this@PlayerMineActivity.navigation("/edit/profile")
         }
 
         mBinding.llSelectDate.setOnClickListener {
@@ -156,9 +153,8 @@ class PlayerMineActivity : BaseActivity() {
                 this@PlayerMineActivity
             ) { date, _ ->
                 mData = TimeUtils.date2String(date, "yyyy-MM-dd")
-                // autoRefresh runs onRefresh, which clears mData before requesting, so the date
-                // just picked is not sent with that request.
-                mPage?.autoRefresh()
+                // The date picker shows on the notes tab only; the notes of that date are loaded.
+                vm?.getLiveNotes(mData)
             }.build()
             pvTime.show()
         }
@@ -188,7 +184,7 @@ class PlayerMineActivity : BaseActivity() {
      */
     override fun observer() {
         super.observer()
-        vm?.getLivePlanList()?.observe(this) {
+        vm?.livePlanList?.observe(this) {
             mPage?.finish()
             // Only the first result can trigger the automatic switch: if the plan list comes back
             // empty, the page falls over to notes once and later empty plan results just show the
@@ -229,7 +225,7 @@ class PlayerMineActivity : BaseActivity() {
             mBinding.rvLiveList.adapter?.notifyDataSetChanged()
         }
 
-        vm?.getUserInfo()?.observe(this) {
+        vm?.userInfo?.observe(this) {
             mBinding.tvName.text = it.nickName
             mBinding.ivMineHead.loadHead(it.avatar)
             mBinding.tvLivedHours.text = it.liveLength.toString()

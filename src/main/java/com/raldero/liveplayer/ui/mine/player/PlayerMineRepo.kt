@@ -9,31 +9,31 @@ class PlayerMineRepo : BaseRepository() {
     /**
      * 获取直播计划
      */
-    suspend fun getLivePlan(mData: String) = withIO {
+    suspend fun getLivePlan(mData: String?) = withIO {
         // Page numbering restarts here so the first request always asks for page 1, 15 per page.
-        setPageNo(0)
+        pageNo = 0
         loadLivePlan(mData)
     }
 
-    suspend fun loadLivePlan(mData: String) = withIO {
+    suspend fun loadLivePlan(mData: String?) = withIO {
         // The page counter is shared by plans and notes, so switching type needs a get call to
         // reset it.
-        setPageNo(getPageNo() + 1)
+        pageNo += 1
         // The first argument selects the list type: 3 here, 2 for notes.
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, getPageNo(), 15, mData).data()
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, pageNo, 15, mData).data()
     }
 
     /**
      * 获取直播帖子
      */
-    suspend fun getLiveNotes(mData: String) = withIO {
-        setPageNo(0)
+    suspend fun getLiveNotes(mData: String?) = withIO {
+        pageNo = 0
         loadLiveNotes(mData)
     }
 
-    suspend fun loadLiveNotes(mData: String) = withIO {
-        setPageNo(getPageNo() + 1)
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, getPageNo(), 15, mData).data()
+    suspend fun loadLiveNotes(mData: String?) = withIO {
+        pageNo += 1
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, pageNo, 15, mData).data()
     }
 
     /**

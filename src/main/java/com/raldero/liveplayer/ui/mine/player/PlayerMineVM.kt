@@ -22,13 +22,13 @@ class PlayerMineVM : BaseViewModel() {
     /**
      * 获取直播计划
      */
-    fun getLivePlan(mData: String) {
+    fun getLivePlan(mData: String?) {
         launch {
             _livePlanList.value = repo.getLivePlan(mData)
         }
     }
 
-    fun loadLivePlan(mData: String) {
+    fun loadLivePlan(mData: String?) {
         launch {
             // New pages are appended in place to the list already held, then the same list is
             // posted again.
@@ -52,14 +52,14 @@ class PlayerMineVM : BaseViewModel() {
     /**
      * 获取直播帖子
      */
-    fun getLiveNotes(mData: String) {
+    fun getLiveNotes(mData: String?) {
         launch {
             // Notes and plans share one LiveData, so loading notes replaces any plans shown.
             _livePlanList.value = repo.getLiveNotes(mData)
         }
     }
 
-    fun loadLiveNotes(mData: String) {
+    fun loadLiveNotes(mData: String?) {
         launch {
             val oldLiveList = _livePlanList.value
             if (oldLiveList == null) {

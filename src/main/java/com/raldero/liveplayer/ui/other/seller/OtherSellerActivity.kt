@@ -77,13 +77,12 @@ class OtherSellerActivity : BaseActivity() {
             // Picking a date reloads the list filtered by that day
             TimePickerBuilder(this) { date, _ ->
                 mData = TimeUtils.date2String(date, "yyyy-MM-dd")
-                mBinding.refreshLayout.autoRefresh()
+                userId?.let { vm?.getOtherSellerLiveList(userId = it, mData = mData) }
             }.build().show()
 
         }
         mBinding.refreshLayout.onRefresh {
-            // Refresh clears the date filter, so after a date pick triggers autoRefresh the list
-            // reloads unfiltered, as mData is nulled before the request.
+            // Refresh clears the date filter and reloads the list unfiltered.
             mData = null
             userId?.let { it1 -> vm?.getOtherSellerLiveList(userId = it1, mData = mData) }
         }
@@ -97,7 +96,7 @@ class OtherSellerActivity : BaseActivity() {
 
     override fun observer() {
         super.observer()
-        vm?.getLivePlanList()?.observe(this) {
+        vm?.livePlanList?.observe(this) {
             // Ends both the refresh and load-more animations whichever one started this load.
             mBinding.refreshLayout.finish()
             if (it.isEmpty()) {
@@ -113,7 +112,7 @@ class OtherSellerActivity : BaseActivity() {
             mList.addAll(it)
             mBinding.rvLivedList.adapter?.notifyDataSetChanged()
         }
-        vm?.getUserInfo()?.observe(this) {
+        vm?.userInfo?.observe(this) {
             mBinding.tvName.text = it.nickName
             mBinding.ivMineHead.loadHead(it.avatar)
             mBinding.tvLivedHours.text = it.liveLength.toString()

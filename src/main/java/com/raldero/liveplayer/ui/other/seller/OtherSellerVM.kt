@@ -10,8 +10,8 @@ import com.raldero.liveplayer.bean.mine.SellerInfoBean
 class OtherSellerVM : BaseViewModel() {
     private val repo: OtherSellerRepo by lazy { OtherSellerRepo() }
 
-    private val _livePlanList = MutableLiveData<List<RecordStoresBean>?>()
-    val livePlanList: LiveData<List<RecordStoresBean>?> = _livePlanList
+    private val _livePlanList = MutableLiveData<List<RecordStoresBean>>()
+    val livePlanList: LiveData<List<RecordStoresBean>> = _livePlanList
 
     private val _userInfo = MutableLiveData<SellerInfoBean>()
     val userInfo: LiveData<SellerInfoBean> = _userInfo
