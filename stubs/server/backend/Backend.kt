@@ -36,6 +36,8 @@ class Backend private constructor(data: JsonObject) {
     private val cities = data.getAsJsonArray("cities").map { it.asJsonObject }
     private val storeTypes = data.getAsJsonArray("storeTypes")
     private val records = data.getAsJsonArray("records").map { it.asJsonObject }
+    private val carModels = data.getAsJsonArray("carModels").map { it.asJsonObject }
+    private val fans = data.getAsJsonArray("fans").map { it.asJsonObject }
 
     /** The store whose stream each user (by user id) has been switched to. */
     val streams = ConcurrentHashMap<String, Int>()
@@ -82,6 +84,19 @@ class Backend private constructor(data: JsonObject) {
         "/app/sale/user/info" to { call -> Reply(0, "", sellerInfo(call.user!!)) },
         "/api/sale/user/info" to { call -> userOf(call.params["userId"])?.let { Reply(0, "", sellerInfo(it)) } ?: Reply(1, "用户不存在", null) },
         "/app/live/record/stores" to { call -> Reply(0, "", page(recordsOf(call.user!!["userId"].asString, call), call)) },
+        "/app/store/info" to { call -> Reply(0, "", storeInfo(call.user!!.int("shopId"), call.user)) },
+        "/api/store/info" to { call -> Reply(0, "", storeInfo(call.params["storeId"]?.toIntOrNull() ?: 0, call.user!!)) },
+        "/app/live/record/sales" to { call -> Reply(0, "", page(storeNotes(call.user!!.int("shopId"), call), call)) },
+        "/api/live/record/sales" to { call -> Reply(0, "", page(storeNotes(call.params["storeId"]?.toIntOrNull() ?: 0, call), call)) },
+        "/app/store/fans" to { call ->
+            val storeId = call.params["dataId"]?.toIntOrNull()
+            val ids = fans.filter { it.int("storeId") == storeId }.map { it["userId"].asString } +
+                follows.filterValues { storeId in it }.keys
+            Reply(0, "", ids.distinct().mapNotNull { userOf(it) }.filter { it["userName"].asString.contains(call.params["userName"].orEmpty()) }.map(::sellerInfo))
+        },
+        "/app/store/salaCar" to { call ->
+            Reply(0, "", carModels.filter { it["shopId"].asString == call.params["shopId"] && it["brandName"].asString.contains(call.params["brandName"].orEmpty()) })
+        },
         "/api/live/record/stores" to { call -> Reply(0, "", page(recordsOf(call.params["userId"], call), call)) },
     )
 
@@ -185,6 +200,27 @@ class Backend private constructor(data: JsonObject) {
             (call.params["liveStatus"] == null || it["liveStatus"].asString == call.params["liveStatus"]) &&
             (call.params["liveDate"] == null || it["liveDate"].asString == call.params["liveDate"])
     }.sortedWith(compareByDescending<JsonObject> { it["liveDate"].asString }.thenBy { it["liveTime"].asString })
+
+    /** A store's profile, with whether this user follows it. */
+    private fun storeInfo(shopId: Int, user: JsonObject): Any? = stores.firstOrNull { it.int("shopId") == shopId }?.let { store ->
+        store.deepCopy().apply {
+            addProperty("storeId", shopId)
+            add("storeName", store["shopName"])
+            addProperty("followStatus", if (shopId in follows[user["userId"].asString].orEmpty()) 0 else 1)
+        }
+    }
+
+    /** The live notes of a store's sellers, newest first, on the date asked for if given. */
+    private fun storeNotes(shopId: Int, call: Call) = records.filter {
+        it.int("storeId") == shopId && it["liveStatus"].asString == "2" &&
+            (call.params["liveDate"] == null || it["liveDate"].asString == call.params["liveDate"])
+    }.sortedByDescending { it["liveDate"].asString }.map { note ->
+        note.deepCopy().apply {
+            val seller = userOf(note["userId"].asString)!!
+            add("userName", seller["userName"])
+            add("saleLevel", seller["saleLevel"])
+        }
+    }
 
     /** Page pageNum (from 1) of pageSize entries. */
     private fun <T> page(entries: List<T>, call: Call): List<T> {

@@ -25,6 +25,9 @@ import com.raldero.liveplayer.tools.UmengManager
 import com.raldero.liveplayer.ui.home.MainActivity
 import com.raldero.liveplayer.ui.mine.player.PlayerMineActivity
 import com.raldero.liveplayer.ui.other.seller.OtherSellerActivity
+import com.raldero.liveplayer.ui.follow.seller.FollowSellerActivity
+import com.raldero.liveplayer.ui.mine.store.StoreMineActivity
+import com.raldero.liveplayer.ui.sellingcarmodel.SellingCarModelActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
 
@@ -59,6 +62,9 @@ class BaseApp : App(), ImageLoaderFactory {
             RouterPaths.MAIN_MAIN to MainActivity::class.java,
             RouterPaths.MINE_SELLER_INFO to PlayerMineActivity::class.java,
             RouterPaths.OTHER_SELLER_INFO to OtherSellerActivity::class.java,
+            RouterPaths.MINE_STORE_INFO to StoreMineActivity::class.java,
+            RouterPaths.MINE_STORE_FOLLOW_SELLER to FollowSellerActivity::class.java,
+            RouterPaths.MINE_STORE_SELLING_CAR_MODEL to SellingCarModelActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->

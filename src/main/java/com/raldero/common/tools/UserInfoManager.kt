@@ -6,9 +6,9 @@ import com.raldero.common.mmkv.MMKVHelper
 
 object UserInfoManager {
     /**
-     * Read once when the object is first used, so a later change to userType is not reflected.
+     * Read from the stored user type on each use, so it follows the user who is logged in now.
      */
-    val isSeller: Boolean = MMKVHelper.getUserType() == "SALE"
+    val isSeller: Boolean get() = MMKVHelper.getUserType() == "SALE"
 
     @JvmStatic
     fun isLoginNeedToLogin(context: Context?): Boolean {

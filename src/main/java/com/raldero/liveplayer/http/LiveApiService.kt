@@ -233,8 +233,8 @@ interface LiveApiService {
      */
     @POST("/app/store/fans")
     suspend fun getFollowSellers(
-        @Query("userName") userName: String,
-        @Query("dataId") dataId: String,
+        @Query("userName") userName: String?,
+        @Query("dataId") dataId: String?,
     ): ApiResponse<List<FollowSellerBean>>
 
     /**

@@ -64,7 +64,7 @@ class FollowSellerActivity : BaseActivity() {
                     val model = getModel<FollowSellerBean>()
                     val bbd = Bundle()
                     bbd.putString("other_seller_info_param", model.userId.toString())
-                    navigation(this@FollowSellerActivity, "/other/seller/info", bbd)
+                    this@FollowSellerActivity.navigation("/other/seller/info", bbd)
                 }
             }.setModels(mList)
 

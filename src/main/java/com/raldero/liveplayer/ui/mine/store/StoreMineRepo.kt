@@ -16,7 +16,7 @@ class StoreMineRepo : BaseRepository() {
     }
 
     /* 获取其他用户门店信息 */
-    suspend fun getOtherStoreInfo(storeId: String) = withIO {
+    suspend fun getOtherStoreInfo(storeId: String?) = withIO {
         ApiHelper.getApiService(LiveApiService::class.java)
             .getOtherStoreInfo(storeId).data()
     }
@@ -35,7 +35,7 @@ class StoreMineRepo : BaseRepository() {
         // advances pageNo.
         pageNo++
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getOtherStoreLiveNotes(storeId, pageNo, 15, time).data()
+            .getOtherStoreLiveNotes(storeId, pageNo, 15, time).data().toMutableList()
     }
 
     /* 获取当前用户门店直播笔记 */
@@ -50,7 +50,7 @@ class StoreMineRepo : BaseRepository() {
     suspend fun loadMineStoreLiveNotes(time: String? = null) = withIO {
         pageNo++
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getMineStoreLiveNotes(pageNo, 15, time).data()
+            .getMineStoreLiveNotes(pageNo, 15, time).data().toMutableList()
     }
 
     /* 关注门店 */

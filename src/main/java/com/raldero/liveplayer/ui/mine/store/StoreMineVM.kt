@@ -92,7 +92,7 @@ class StoreMineVM : BaseViewModel() {
                 val notes = repo.loadMineStoreLiveNotes(time)
                 _storeLiveNotes.value = notes
             } else {
-                val notes = repo.loadOtherStoreLiveNotes()
+                val notes = repo.loadMineStoreLiveNotes(time)
                 notes?.let {
                     result.addAll(it)
                 }
