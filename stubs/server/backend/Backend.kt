@@ -94,6 +94,18 @@ class Backend private constructor(data: JsonObject) {
                 follows.filterValues { storeId in it }.keys
             Reply(0, "", ids.distinct().mapNotNull { userOf(it) }.filter { it["userName"].asString.contains(call.params["userName"].orEmpty()) }.map(::sellerInfo))
         },
+        "/app/store/followByUser" to { call ->
+            val followed = follows[call.user!!["userId"].asString].orEmpty()
+            Reply(0, "", stores.filter { it.int("shopId") in followed && it["shopName"].asString.contains(call.params["shopName"].orEmpty()) }
+                .map { store ->
+                    val live = lives.firstOrNull { it.int("shopId") == store.int("shopId") }
+                    store.deepCopy().apply {
+                        addProperty("followStatus", "0")
+                        addProperty("liveStatus", live?.int("liveStatus") ?: 1)
+                        for (name in listOf("brandName", "seriesName", "playUrl")) live?.get(name)?.let { add(name, it) }
+                    }
+                })
+        },
         "/app/store/salaCar" to { call ->
             Reply(0, "", carModels.filter { it["shopId"].asString == call.params["shopId"] && it["brandName"].asString.contains(call.params["brandName"].orEmpty()) })
         },

@@ -23,7 +23,7 @@ import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
  */
 class LookHistoryActivity: BaseActivity() {
 
-    private val mBinding by ActivityBinderLazy(ActivitySellingCarModelBinding::class.java)
+    private val mBinding by ActivityBinderLazy(ActivitySellingCarModelBinding::class.java, this)
     private var vm: LookHistoryVM? = null
 
     /**
@@ -36,7 +36,7 @@ class LookHistoryActivity: BaseActivity() {
 
     override fun initView() {
 
-        addShadow(mBinding.searchTitle)
+        mBinding.searchTitle.addShadow()
         with(mBinding) {
 
             searchTitle.setTitleText("浏览记录")
@@ -63,34 +63,34 @@ class LookHistoryActivity: BaseActivity() {
                     val model = getModel<HistoryBean>()
                     val bundle = Bundle().apply {
                         // Rebuilds a HomeLiveBean from the history entry; fields the entry does
-                        // not carry are passed as null, 0 or false, so the argument order must
+                        // not carry are passed empty, 0 or false, so the argument order must
                         // track the constructor.
                         putParcelable(
                             main_param, HomeLiveBean(
-                                null,
-                                null,
+                                "",
+                                "",
                                 model.brandId,
                                 model.brandName,
-                                null,
-                                null,
-                                null,
-                                null,
+                                "",
+                                "",
+                                emptyList(),
+                                "",
                                 model.coverImage,
                                 model.coverImage1,
                                 model.coverImage2,
                                 model.createTime,
                                 model.dataType,
                                 model.deptCover,
-                                null,
+                                "",
                                 model.describetion,
-                                null,
-                                null,
+                                "",
+                                emptyList(),
                                 model.endTime,
-                                null,
+                                "",
                                 model.id,
                                 0,
                                 model.liveStatus,
-                                null,
+                                "",
                                 0,
                                 model.playUrl.map {
                                     // Each history play URL is copied into HomeLiveBean's own
@@ -100,12 +100,12 @@ class LookHistoryActivity: BaseActivity() {
                                         it.url
                                     )
                                 },
-                                null,
+                                "",
                                 model.seriesId,
                                 model.seriesName,
                                 model.shopId,
                                 model.shopName,
-                                null,
+                                "",
                                 model.sort,
                                 model.startTime,
                                 model.status,
@@ -113,8 +113,8 @@ class LookHistoryActivity: BaseActivity() {
                                 false,
                                 model.followCount,
                                 model.followStatus,
-                                null,
-                                null
+                                "",
+                                ""
                             )
                         )
                     }

@@ -21,7 +21,7 @@ class LookHistoryRepo : BaseRepository() {
         }
     }
 
-    suspend fun queryByName(name:String?):MutableList<HistoryBean> {
+    suspend fun queryByName(name:String):MutableList<HistoryBean> {
         return withIO {
             DataConvert.HistoryBeanConvert(HistoryHelper.queryAndDelById(name))
         }

@@ -6,7 +6,7 @@ import coil.load
 import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.base.BaseActivity
 import com.raldero.common.ktx.addShadow
-import com.raldero.common.ktx.binding
+import com.raldero.common.ktx.bindView
 import com.raldero.common.ktx.loadUrl
 import com.raldero.common.ktx.navigation
 import com.raldero.liveplayer.R
@@ -20,7 +20,7 @@ import com.drake.brv.utils.setup
 
 class FollowStoreActivity : BaseActivity() {
 
-    private val mBinding by binding<ActivitySellingCarModelBinding>()
+    private val mBinding by bindView<ActivitySellingCarModelBinding>()
     private val mList by lazy { mutableListOf<FollowStoreBean>() }
     var vm: FollowStoreVM? = null
 
@@ -70,14 +70,14 @@ class FollowStoreActivity : BaseActivity() {
                 // The push button is only shown for liveStatus 0, and this check repeats that rule
                 // before opening the home route with the shop id.
                 if (item.liveStatus == 0) {
-                    navigation(this@FollowStoreActivity, "/main/home", Bundle().apply {
+                    this@FollowStoreActivity.navigation("/main/home", Bundle().apply {
                         putString("main_param_shop_id", item.shopId.toString())
                     })
                 }
             }
             onClick(R.id.card_layout) {
                 val item = getModel<FollowStoreBean>()
-                navigation(this@FollowStoreActivity, "/mine/store/info", Bundle().apply {
+                this@FollowStoreActivity.navigation("/mine/store/info", Bundle().apply {
                     putString("store_mine_param", item.shopId.toString())
                 })
             }
