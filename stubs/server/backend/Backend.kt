@@ -94,6 +94,10 @@ class Backend private constructor(data: JsonObject) {
                 follows.filterValues { storeId in it }.keys
             Reply(0, "", ids.distinct().mapNotNull { userOf(it) }.filter { it["userName"].asString.contains(call.params["userName"].orEmpty()) }.map(::sellerInfo))
         },
+        "/app/sale/user/update" to { call ->
+            for (name in listOf("userName", "sex", "cityId")) call.params[name]?.let { call.user!!.addProperty(name, it) }
+            Reply(0, "修改成功", "修改成功")
+        },
         "/app/store/followByUser" to { call ->
             val followed = follows[call.user!!["userId"].asString].orEmpty()
             Reply(0, "", stores.filter { it.int("shopId") in followed && it["shopName"].asString.contains(call.params["shopName"].orEmpty()) }

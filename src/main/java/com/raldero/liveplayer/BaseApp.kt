@@ -28,6 +28,7 @@ import com.raldero.liveplayer.ui.other.seller.OtherSellerActivity
 import com.raldero.liveplayer.ui.follow.seller.FollowSellerActivity
 import com.raldero.liveplayer.ui.follow.store.FollowStoreActivity
 import com.raldero.liveplayer.ui.lookhistory.LookHistoryActivity
+import com.raldero.liveplayer.ui.profile.EditNickNameActivity
 import com.raldero.liveplayer.ui.mine.store.StoreMineActivity
 import com.raldero.liveplayer.ui.sellingcarmodel.SellingCarModelActivity
 import com.drake.brv.PageRefreshLayout
@@ -69,6 +70,7 @@ class BaseApp : App(), ImageLoaderFactory {
             RouterPaths.MINE_STORE_SELLING_CAR_MODEL to SellingCarModelActivity::class.java,
             RouterPaths.MINE_SELLER_FOLLOW_STORE to FollowStoreActivity::class.java,
             RouterPaths.MINE_SELLER_LOOK_HISTORY to LookHistoryActivity::class.java,
+            RouterPaths.EDIT_NICKNAME to EditNickNameActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->

@@ -1,0 +1,47 @@
+package com.raldero.liveplayer.ui.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.raldero.liveplayer.AppTest
+import com.raldero.liveplayer.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class EditNickNameActivityTest : AppTest() {
+
+    private fun open(): EditNickNameActivity {
+        signIn("13900000002")
+        val intent = Intent(app, EditNickNameActivity::class.java).putExtra("nickName", "李娜")
+        return Robolectric.buildActivity(EditNickNameActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aNewNicknameIsSavedOnTheServerAndTheScreenCloses() {
+        val user = backend.users.first { it["phone"].asString == "13900000002" }
+        try {
+            val page = open()
+            assertEquals("李娜", page.findViewById<EditText>(R.id.et_new_nick_name).hint.toString())
+            page.findViewById<EditText>(R.id.et_new_nick_name).setText("娜娜")
+            page.findViewById<View>(com.raldero.common.R.id.tv_right_text).performClick()
+            waitFor { page.isFinishing }
+            assertEquals("娜娜", user["userName"].asString)
+        } finally {
+            user.addProperty("userName", "李娜")
+        }
+    }
+
+    @Test
+    fun theClearButtonEmptiesTheFieldAndHidesItself() {
+        val page = open()
+        val field = page.findViewById<EditText>(R.id.et_new_nick_name)
+        val clear = page.findViewById<View>(R.id.iv_delete)
+        field.setText("新名字")
+        assertEquals(View.VISIBLE, clear.visibility)
+        clear.performClick()
+        assertTrue(field.text.isEmpty())
+        assertEquals(View.INVISIBLE, clear.visibility)
+    }
+}
