@@ -21,7 +21,10 @@ import kotlin.random.Random
 
 class Backend private constructor(data: JsonObject) {
 
-    class Call(val path: String, val params: Map<String, String>, val headers: Map<String, String>, val user: JsonObject?)
+    class Call(
+        val path: String, val params: Map<String, String>, val headers: Map<String, String>, val user: JsonObject?,
+        val body: ByteArray = ByteArray(0),
+    )
 
     class Reply(val code: Int, val msg: String, val data: Any?, val headers: Map<String, String> = emptyMap())
 
@@ -44,6 +47,10 @@ class Backend private constructor(data: JsonObject) {
 
     /** Who follows which store: user id to store ids. */
     val follows = ConcurrentHashMap<String, MutableSet<Int>>()
+
+    /** Uploaded avatars by user id, and the users whose accounts were cancelled. */
+    val avatars = ConcurrentHashMap<String, ByteArray>()
+    val cancelled = CopyOnWriteArrayList<String>()
 
     /** Heartbeats received: user id and whether it was online. */
     val heartbeats = CopyOnWriteArrayList<Pair<String?, Boolean>>()
@@ -95,8 +102,33 @@ class Backend private constructor(data: JsonObject) {
             Reply(0, "", ids.distinct().mapNotNull { userOf(it) }.filter { it["userName"].asString.contains(call.params["userName"].orEmpty()) }.map(::sellerInfo))
         },
         "/app/sale/user/update" to { call ->
-            for (name in listOf("userName", "sex", "cityId")) call.params[name]?.let { call.user!!.addProperty(name, it) }
+            val user = call.user!!
+            for (name in listOf("userName", "sex", "cityId")) call.params[name]?.let { user.addProperty(name, it) }
+            call.params["cityId"]?.let { id -> cities.firstOrNull { it["cityId"].asString == id }?.let { user.add("cityName", it["cityName"]) } }
+            upload(call)?.let { (name, bytes) ->
+                avatars[user["userId"].asString] = bytes
+                user.addProperty("avatar", "$url/avatar/${user["userId"].asString}/$name")
+            }
             Reply(0, "修改成功", "修改成功")
+        },
+        "/getCityListGroupByLetter" to {
+            Reply(0, "", cities.groupBy { it["letter"].asString }.toSortedMap().map { (letter, group) ->
+                mapOf("letter" to letter, "cityList" to group.map { mapOf("id" to it.int("cityId"), "name" to it["cityName"].asString, "letter" to letter) })
+            })
+        },
+        "/region/getCityAndProvinceByCityName" to { call ->
+            cities.firstOrNull { call.params["cityName"].orEmpty().startsWith(it["cityName"].asString) }
+                ?.let { Reply(0, "", mapOf("cityname" to it["cityName"].asString, "cityid" to it.int("cityId"))) }
+                ?: Reply(1, "未找到城市", null)
+        },
+        "/AppLogout" to { call ->
+            tokens.values.removeIf { it === call.user }
+            Reply(0, "", null)
+        },
+        "/app/user/cancel" to { call ->
+            tokens.values.removeIf { it === call.user }
+            cancelled += call.user!!["userId"].asString
+            Reply(0, "", null)
         },
         "/app/store/followByUser" to { call ->
             val followed = follows[call.user!!["userId"].asString].orEmpty()
@@ -123,9 +155,11 @@ class Backend private constructor(data: JsonObject) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
-        val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val request = exchange.requestBody.readBytes()
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
-        val call = Call(path, params, headers, headers["token"]?.let { tokens[it] })
+        val form = if (headers["content-type"].orEmpty().startsWith("multipart/")) "" else request.toString(Charsets.UTF_8)
+        val params = parse(exchange.requestURI.rawQuery) + parse(form)
+        val call = Call(path, params, headers, headers["token"]?.let { tokens[it] }, request)
         calls += call
         if (path.startsWith("/download/")) return download(exchange, path)
         val handler = open[path] ?: signedIn[path]
@@ -202,6 +236,16 @@ class Backend private constructor(data: JsonObject) {
                 (p["cityId"] == null || store(shopId)["cityId"].asString == p["cityId"])
         }
         return Reply(0, "", found)
+    }
+
+    /** The file part of a multipart body: its file name and bytes. */
+    private fun upload(call: Call): Pair<String, ByteArray>? {
+        val boundary = call.headers["content-type"]?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() } ?: return null
+        val text = call.body.toString(Charsets.ISO_8859_1)
+        val part = text.split("--$boundary").firstOrNull { "filename=\"" in it } ?: return null
+        val name = part.substringAfter("filename=\"").substringBefore('"')
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        return name to content.toByteArray(Charsets.ISO_8859_1)
     }
 
     /** A seller's profile as the app shows it. */

@@ -29,6 +29,8 @@ import com.raldero.liveplayer.ui.follow.seller.FollowSellerActivity
 import com.raldero.liveplayer.ui.follow.store.FollowStoreActivity
 import com.raldero.liveplayer.ui.lookhistory.LookHistoryActivity
 import com.raldero.liveplayer.ui.profile.EditNickNameActivity
+import com.raldero.liveplayer.ui.profile.EditProfileActivity
+import com.raldero.liveplayer.ui.city.CityListActivity
 import com.raldero.liveplayer.ui.mine.store.StoreMineActivity
 import com.raldero.liveplayer.ui.sellingcarmodel.SellingCarModelActivity
 import com.drake.brv.PageRefreshLayout
@@ -71,6 +73,8 @@ class BaseApp : App(), ImageLoaderFactory {
             RouterPaths.MINE_SELLER_FOLLOW_STORE to FollowStoreActivity::class.java,
             RouterPaths.MINE_SELLER_LOOK_HISTORY to LookHistoryActivity::class.java,
             RouterPaths.EDIT_NICKNAME to EditNickNameActivity::class.java,
+            RouterPaths.EDIT_PROFILE to EditProfileActivity::class.java,
+            RouterPaths.CITY to CityListActivity::class.java,
         ).forEach { (path, page) ->
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group) { routes ->
