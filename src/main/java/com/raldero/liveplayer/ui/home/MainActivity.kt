@@ -779,9 +779,10 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
                 mIsPause = true
                 pausePlay()
             }
-            // Playback resumes first, then the flag is cleared and polling restarts.
+            // Playback resumes (or starts again after ON_STOP stopped it) first, then the flag is
+            // cleared and polling restarts.
             Lifecycle.Event.ON_RESUME -> {
-                resumePlay()
+                if (mIsPlaying || mPlayURL.isEmpty()) resumePlay() else startPlay()
                 mIsPause = false
 
                 vm?.updateLiveAddress()

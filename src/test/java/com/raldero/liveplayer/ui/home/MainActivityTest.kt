@@ -7,6 +7,7 @@ import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.AppTest
 import com.raldero.liveplayer.R
 import com.raldero.liveplayer.db.helper.HistoryHelper
+import com.raldero.liveplayer.ui.mine.player.PlayerMineActivity
 import com.raldero.module_login.ui.LoginActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +79,30 @@ class MainActivityTest : AppTest() {
         backend.streams["1001"] = 3002
         waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
         assertFalse(home.mLivePlayer!!.isPlaying)
+    }
+
+    @Test
+    fun backOnHomeFromTheSellersPageTheSameLivePlaysAgain() {
+        MMKVHelper.saveStoragePermission(1)
+        signIn(seller)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
+        waitFor { home.mLivePlayer!!.playUrl == "rtmp://live.example/app/bmw3" }
+        home.findViewById<View>(R.id.mine).performClick()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == PlayerMineActivity::class.java.name }
+        val mine = Robolectric.buildActivity(PlayerMineActivity::class.java, intent).create().start()
+        controller.pause()
+        mine.resume()
+        controller.stop()
+        assertFalse(home.mLivePlayer!!.isPlaying)
+
+        mine.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(mine.get().isFinishing)
+        mine.pause()
+        controller.restart().resume()
+        mine.stop().destroy()
+        assertEquals("rtmp://live.example/app/bmw3", home.mLivePlayer!!.playUrl)
+        assertFalse(home.mVideoPlayer!!.isPlaying)
     }
 
     @Test
