@@ -103,11 +103,13 @@ class Backend private constructor(data: JsonObject) {
         },
         "/app/sale/user/update" to { call ->
             val user = call.user!!
-            for (name in listOf("userName", "sex", "cityId")) call.params[name]?.let { user.addProperty(name, it) }
+            // The app sends the new nickname as userName.
+            call.params["userName"]?.let { user.addProperty("nickName", it) }
+            for (name in listOf("sex", "cityId")) call.params[name]?.let { user.addProperty(name, it) }
             call.params["cityId"]?.let { id -> cities.firstOrNull { it["cityId"].asString == id }?.let { user.add("cityName", it["cityName"]) } }
             upload(call)?.let { (name, bytes) ->
                 avatars[user["userId"].asString] = bytes
-                user.addProperty("avatar", "$url/avatar/${user["userId"].asString}/$name")
+                user.addProperty("avatar", "$url/avatar/${user["userId"].asString}/${UUID.randomUUID()}/$name")
             }
             Reply(0, "修改成功", "修改成功")
         },
@@ -161,7 +163,8 @@ class Backend private constructor(data: JsonObject) {
         val params = parse(exchange.requestURI.rawQuery) + parse(form)
         val call = Call(path, params, headers, headers["token"]?.let { tokens[it] }, request)
         calls += call
-        if (path.startsWith("/download/")) return download(exchange, path)
+        if (path.startsWith("/download/")) return send(exchange, download(path))
+        if (path.startsWith("/avatar/")) return send(exchange, avatars[path.split("/")[2]])
         val handler = open[path] ?: signedIn[path]
         val reply = when {
             path !in open && call.user == null -> Reply(401, "token过期", null)
@@ -176,9 +179,13 @@ class Backend private constructor(data: JsonObject) {
     }
 
     /** An app version's package: its link names it; the stand-in package says which version it is. */
-    private fun download(exchange: HttpExchange, path: String) {
+    private fun download(path: String): ByteArray? {
         val version = versions.firstOrNull { it["link"]?.asString.orEmpty().endsWith(path) }
-        val body = version?.let { "liveplayer ${it["appVersion"].asString} (${it.int("versioncode")})".toByteArray() }
+        return version?.let { "liveplayer ${it["appVersion"].asString} (${it.int("versioncode")})".toByteArray() }
+    }
+
+    /** Bytes served without a session, as a package or an image is fetched; none is a 404. */
+    private fun send(exchange: HttpExchange, body: ByteArray?) {
         exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
         body?.let { exchange.responseBody.write(it) }
     }

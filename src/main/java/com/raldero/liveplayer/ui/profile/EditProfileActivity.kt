@@ -35,11 +35,11 @@ class EditProfileActivity : BaseActivity() {
         PopEditIcon(this).apply {
             setCameraClick {
                 dismiss()
-                startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)
+                this@EditProfileActivity.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)
             }
             setGalleryClick {
                 dismiss()
-                startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_GALLERY)
+                this@EditProfileActivity.startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_GALLERY)
             }
         }
     }
@@ -69,14 +69,8 @@ class EditProfileActivity : BaseActivity() {
             navigation(RouterPaths.EDIT_NICKNAME, Bundle().apply { putString("nickName", nickName) })
         }
         mBinding.editUserCity.setOnClickListener { navigationResult(RouterPaths.CITY) }
-        mBinding.tvLogout.setOnClickListener {
-            vm?.logout()
-            endSession()
-        }
-        mBinding.tvCancel.setOnClickListener {
-            vm?.cancellation()
-            endSession()
-        }
+        mBinding.tvLogout.setOnClickListener { vm?.logout() }
+        mBinding.tvCancel.setOnClickListener { vm?.cancellation() }
         mBinding.tvUserPrivacy.setOnClickListener {
             navigation(RouterPaths.WEB, Bundle().apply { putString(web_url, user_info_product_url) })
         }
@@ -96,6 +90,7 @@ class EditProfileActivity : BaseActivity() {
             mBinding.editUserCity.rightTextValue = it.cityName
         }
         vm?.gender?.observe(this) { vm?.getUserInfo() }
+        vm?.sessionEnded?.observe(this) { endSession() }
     }
 
     override fun initData() {}

@@ -30,6 +30,10 @@ class EditProfileVM : BaseViewModel() {
     private val _editNickName = MutableLiveData<ApiResponse<String>>()
     val editNickName: LiveData<ApiResponse<String>> = _editNickName
 
+    /** Set once the server has answered a logout or an account cancellation. */
+    private val _sessionEnded = MutableLiveData<Unit>()
+    val sessionEnded: LiveData<Unit> = _sessionEnded
+
     fun getStoreInfo() {
         launch {
             // Assigning value rather than calling postValue requires launch to resume on the main
@@ -58,27 +62,30 @@ class EditProfileVM : BaseViewModel() {
 
     fun updateLoadImg(path: String) {
         launch {
-            // The repository result is discarded, so observers get no LiveData signal when the
-            // upload finishes or fails.
+            // The user info is read again once the upload is answered, so the new avatar shows.
             repo.updateImg(path)
+            _userInfo.value = repo.getUserInfo()
         }
     }
 
     fun updateCityId(cityId: String) {
         launch {
             repo.updateCityId(cityId)
+            _userInfo.value = repo.getUserInfo()
         }
     }
 
     fun logout() {
         launch {
             repo.logout()
+            _sessionEnded.value = Unit
         }
     }
 
     fun cancellation() {
         launch {
             repo.cancellation()
+            _sessionEnded.value = Unit
         }
     }
 

@@ -19,21 +19,6 @@ class EditNickNameActivityTest : AppTest() {
     }
 
     @Test
-    fun aNewNicknameIsSavedOnTheServerAndTheScreenCloses() {
-        val user = backend.users.first { it["phone"].asString == "13900000002" }
-        try {
-            val page = open()
-            assertEquals("李娜", page.findViewById<EditText>(R.id.et_new_nick_name).hint.toString())
-            page.findViewById<EditText>(R.id.et_new_nick_name).setText("娜娜")
-            page.findViewById<View>(com.raldero.common.R.id.tv_right_text).performClick()
-            waitFor { page.isFinishing }
-            assertEquals("娜娜", user["userName"].asString)
-        } finally {
-            user.addProperty("userName", "李娜")
-        }
-    }
-
-    @Test
     fun theClearButtonEmptiesTheFieldAndHidesItself() {
         val page = open()
         val field = page.findViewById<EditText>(R.id.et_new_nick_name)

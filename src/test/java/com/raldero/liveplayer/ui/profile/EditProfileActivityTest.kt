@@ -2,6 +2,8 @@ package com.raldero.liveplayer.ui.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import android.widget.TextView
@@ -22,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** On a phone-sized screen, so that the city list gets room. */
@@ -43,11 +46,13 @@ class EditProfileActivityTest : AppTest() {
         saved.entrySet().forEach { target.add(it.key, it.value) }
     }
 
-    private fun open(): EditProfileActivity {
+    private fun open(): EditProfileActivity = controller().get()
+
+    private fun controller(): ActivityController<EditProfileActivity> {
         signIn("13800000001")
-        val page = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
-        waitFor { right(page, R.id.edit_user_nick_name) == "张伟" }
-        return page
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        waitFor { right(controller.get(), R.id.edit_user_nick_name) == "张伟" }
+        return controller
     }
 
     private fun right(page: Activity, item: Int) = page.findViewById<View>(item).findViewById<TextView>(com.raldero.common.R.id.tv_right).text.toString()
@@ -71,45 +76,69 @@ class EditProfileActivityTest : AppTest() {
 
     @Test
     fun aChosenCityIsSavedAndShown() {
-        val page = open()
+        val controller = controller()
+        val page = controller.get()
         page.findViewById<View>(R.id.edit_user_city).performClick()
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(CityListActivity::class.java.name, request.intent.component!!.className)
 
+        controller.pause()
         val picker = Robolectric.buildActivity(CityListActivity::class.java, request.intent).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.rv_city_list)
         waitFor { list.childCount == 2 }
         list.getChildAt(1).findViewById<View>(R.id.tv_city_name).performClick()
         assertTrue(picker.isFinishing)
         shadowOf(page).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        controller.resume()
 
-        waitFor { user["cityId"]?.asString == "310100" }
+        waitFor { ViewModelProvider(page)[EditProfileVM::class.java].userInfo.value?.cityId == 310100 }
+        assertEquals("310100", user["cityId"].asString)
         assertEquals("上海", right(page, R.id.edit_user_city))
     }
 
     @Test
-    fun aPictureFromTheGalleryBecomesTheAvatar() {
+    fun aPictureFromTheGalleryIsUploadedAndShownAsTheAvatar() {
         val page = open()
         page.findViewById<View>(R.id.edit_user_icon).performClick()
         page.window.decorView.find<PopEditIcon>()!!.findViewById<View>(R.id.ll_gallery).performClick()
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
 
-        val picture = File(app.cacheDir, "avatar.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        ViewModelProvider(page)[EditProfileVM::class.java].updateLoadImg(picture.path)
-        waitFor { backend.avatars["1001"] != null }
+        val picture = File(app.filesDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { backend.calls.any { it.path.startsWith("/avatar/1001/") } }
         assertArrayEquals(byteArrayOf(1, 2, 3, 4, 5), backend.avatars["1001"])
-        assertTrue(user["avatar"].asString.endsWith("/avatar/1001/avatar.jpg"))
+        assertEquals(user["avatar"].asString, backend.url + backend.calls.last { it.path.startsWith("/avatar/") }.path)
     }
 
     @Test
-    fun logoutEndsTheSessionAndOpensLogin() {
+    fun aNewNicknameIsSavedAndShownInTheNicknameRow() {
+        val controller = controller()
+        val page = controller.get()
+        page.findViewById<View>(R.id.edit_user_nick_name).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        controller.pause()
+        val edit = Robolectric.buildActivity(EditNickNameActivity::class.java, intent).setup().get()
+        assertEquals("张伟", edit.findViewById<EditText>(R.id.et_new_nick_name).hint.toString())
+        edit.findViewById<EditText>(R.id.et_new_nick_name).setText("伟哥")
+        edit.findViewById<View>(com.raldero.common.R.id.tv_right_text).performClick()
+        waitFor { edit.isFinishing }
+
+        controller.resume()
+        waitFor { right(page, R.id.edit_user_nick_name) == "伟哥" }
+        assertEquals("张伟", right(page, R.id.edit_user_name))
+    }
+
+    @Test
+    fun cancellationReachesTheServerWithTheSessionThenEndsItAndOpensLogin() {
         val page = open()
-        page.findViewById<View>(R.id.tv_logout).performClick()
-        assertTrue(page.isFinishing)
+        val token = MMKVHelper.queryUserToken()
+        page.findViewById<View>(R.id.tv_cancel).performClick()
+        assertEquals(token, MMKVHelper.queryUserToken())
+        waitFor { page.isFinishing }
+        assertTrue("1001" in backend.cancelled)
         assertEquals("", MMKVHelper.queryUserToken())
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(LoginActivity::class.java.name in started)
-        waitFor { backend.calls.any { it.path == "/AppLogout" } }
     }
 }
