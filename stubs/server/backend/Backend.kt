@@ -231,16 +231,19 @@ class Backend private constructor(data: JsonObject) {
         return Reply(0, "", addresses)
     }
 
-    /** The lives, narrowed by each filter that is given: store type, brand, series, shop name, city. */
+    /**
+     * The lives, narrowed by each filter that is given: store type, brand, series, shop name, city.
+     * An empty store type or shop name and city 0 (the picker's 全部门店 and 全国) narrow nothing.
+     */
     private fun liveList(call: Call): Reply {
         val p = call.params
         val found = lives.map { liveBean(it, call.user!!) }.filter { live ->
             val shopId = live.int("shopId")
-            (p["deptProperty"] == null || live["deptProperty"].asString == p["deptProperty"]) &&
+            (p["deptProperty"].isNullOrEmpty() || live["deptProperty"].asString == p["deptProperty"]) &&
                 (p["brandId"] == null || live["brandId"].asString == p["brandId"]) &&
                 (p["seriesId"] == null || live["seriesId"].asString == p["seriesId"]) &&
                 (p["search"] == null || p["search"]!! in live["shopName"].asString) &&
-                (p["cityId"] == null || store(shopId)["cityId"].asString == p["cityId"])
+                (p["cityId"] == null || p["cityId"] == "0" || store(shopId)["cityId"].asString == p["cityId"])
         }
         return Reply(0, "", found)
     }

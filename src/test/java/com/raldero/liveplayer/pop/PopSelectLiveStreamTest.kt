@@ -64,6 +64,13 @@ class PopSelectLiveStreamTest : AppTest() {
         assertEquals("二手车", usedCars.findViewById<TextView>(R.id.tv_store_name).text.toString())
         usedCars.findViewById<View>(R.id.tv_store_name).performClick()
         waitFor { shops(picker) == listOf("南站大众二手车") }
+
+        picker.findViewById<View>(R.id.ll_store).performClick()
+        home.window.decorView.find<PopSelectStore>()!!.findViewById<View>(R.id.ll_rest_chose).performClick()
+        waitFor { shops(picker) == listOf("城东宝马4S店", "南站大众二手车") }
+        picker.mCity = PopCityBean.Bran(cityName = "全国")
+        picker.getSelectResult()
+        waitFor { shops(picker).size == 3 }
     }
 
     @Test

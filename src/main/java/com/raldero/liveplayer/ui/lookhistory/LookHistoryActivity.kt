@@ -153,7 +153,8 @@ class LookHistoryActivity: BaseActivity() {
             }
 
             searchTitle.setCancelSearchClickListener {
-                // mSearch is not reset here, so the refresh still uses the last submitted text.
+                // The search text is cleared, so the whole history is listed again.
+                mSearch = ""
                 vm?.refreshHistory(mSearch)
             }
         }

@@ -49,11 +49,21 @@ class FollowAndHistoryTest : AppTest() {
     }
 
     @Test
-    fun followedStoresAreListedSearchedAndUnfollowed() {
+    fun followedStoresAreListedUnfollowedAndSearchedAndOnlyA4SStoreHasTheTag() {
         val (page, list) = followedStores()
-        val row = list.getChildAt(1)
-        row.findViewById<View>(R.id.tv_follow).performClick()
-        waitFor { (models(list)[1] as FollowStoreBean).followStatus == "1" }
+        fun tag(row: Int) = list.getChildAt(row).findViewById<View>(R.id.iv_4s_tag).visibility
+        fun toggle(row: Int, status: String) {
+            list.getChildAt(row).findViewById<View>(R.id.tv_follow).performClick()
+            waitFor { (models(list)[row] as FollowStoreBean).followStatus == status && !list.isAnimating }
+        }
+        assertEquals(View.VISIBLE, tag(0))
+        assertEquals(View.GONE, tag(1))
+        // Each change redraws its row in a recycled view: the 展厅 row gets the one the 4S row had.
+        toggle(0, "1")
+        toggle(0, "0")
+        toggle(1, "1")
+        assertEquals(View.VISIBLE, tag(0))
+        assertEquals(View.GONE, tag(1))
         assertEquals(setOf(3001), backend.follows["1001"])
 
         search(page, "宝马")
@@ -101,5 +111,9 @@ class FollowAndHistoryTest : AppTest() {
         val bean = home.getParcelableExtra<HomeLiveBean>(main_param)!!
         assertEquals(625, bean.id)
         assertEquals(listOf("rtmp://live.example/app/625"), bean.playUrl.map { it.url })
+
+        page.findViewById<View>(R.id.tv_cancel_search).performClick()
+        waitFor { models(list).size == 20 }
+        assertEquals("宝马24", (models(list)[1] as HistoryBean).shopName)
     }
 }

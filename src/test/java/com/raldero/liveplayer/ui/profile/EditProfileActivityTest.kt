@@ -134,8 +134,8 @@ class EditProfileActivityTest : AppTest() {
         val page = open()
         val token = MMKVHelper.queryUserToken()
         page.findViewById<View>(R.id.tv_cancel).performClick()
-        assertEquals(token, MMKVHelper.queryUserToken())
         waitFor { page.isFinishing }
+        assertEquals(token, backend.calls.last { it.path == "/app/user/cancel" }.headers["token"])
         assertTrue("1001" in backend.cancelled)
         assertEquals("", MMKVHelper.queryUserToken())
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()

@@ -32,13 +32,10 @@ class FollowStoreActivity : BaseActivity() {
                 val binding = ItemLayoutFollowStoreBinding.bind(itemView)
                 val item = getModel<FollowStoreBean>()
                 binding.llLiving.imageView.load(R.drawable.living)
-                // Rows are recycled, so the else branch must hide the tag, live badge and push
-                // button again. The 4S tag is only made visible inside the liveStatus 0 branch and
-                // is never reset there when deptProperty is not "1".
+                // Rows are recycled, so both branches set the tag, live badge and push button
+                // again: the 4S tag shows only for a live store whose deptProperty is "1".
                 if (item.liveStatus == 0) {
-                    if (item.deptProperty == "1") {//存在4s门店
-                        binding.iv4sTag.visibility = View.VISIBLE
-                    }
+                    binding.iv4sTag.visibility = if (item.deptProperty == "1") View.VISIBLE else View.GONE //存在4s门店
                     binding.llLiving.visibility = View.VISIBLE
                     binding.tvPushScreen.visibility = View.VISIBLE
                 } else {
