@@ -27,7 +27,7 @@ object RetrofitManager {
         return getService(apiClass)
     }
 
-    private val map = mutableMapOf<Class<*>,Any>()
+    private val map = java.util.concurrent.ConcurrentHashMap<Class<*>,Any>()
     @Suppress("UNCHECKED_CAST")
     private fun <T> getService(apiClass: Class<T>): T {
         // Calling this before initialize fails here with a plain Exception rather than a null

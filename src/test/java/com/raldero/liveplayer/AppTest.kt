@@ -2,7 +2,6 @@ package com.raldero.liveplayer
 
 import android.app.Application
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,11 +40,9 @@ abstract class AppTest {
     val backend get() = Backend.instance
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** A device has a name; Robolectric's has none until it is given one. */
     @Before
     fun setUpDevice() {
         Utils.init(app)
-        Settings.Global.putString(app.contentResolver, Settings.Global.DEVICE_NAME, "Robolectric")
         backend.follows.clear()
         backend.streams.clear()
     }

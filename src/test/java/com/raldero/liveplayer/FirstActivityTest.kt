@@ -67,7 +67,9 @@ class FirstActivityTest : AppTest() {
         assertEquals("https://mp.company.example/falv.html", intent.getStringExtra("web_url"))
 
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        assertEquals("https://mp.company.example/falv.html", shadowOf(web.findViewById<android.webkit.WebView>(com.raldero.common.R.id.web)).lastLoadedUrl)
+        val page = web.findViewById<android.webkit.WebView>(com.raldero.common.R.id.web)
+        assertEquals("https://mp.company.example/falv.html", shadowOf(page).lastLoadedUrl)
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.settings.mixedContentMode)
         web.findViewById<View>(com.raldero.common.R.id.iv_back).performClick()
         assertTrue(web.isFinishing)
     }

@@ -26,4 +26,9 @@ class WebActivity : BaseActivity() {
 
     override fun initData() {}
 
+    override fun onDestroy() {
+        WebViewUtils.leaksWebView(mBinding.web)
+        super.onDestroy()
+    }
+
 }

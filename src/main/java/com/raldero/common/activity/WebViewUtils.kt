@@ -34,7 +34,7 @@ object WebViewUtils {
         ) //添加js监听 这样html就能调用本地方法了 这里的android是js调用的一个参数 其实就是一个名称 name对应的就是类对象
         webView.settings.mediaPlaybackRequiresUserGesture = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView.setOnKeyListener { _, _, _ -> false }
         webSettings!!.allowFileAccess = true //设置可以访问文件
@@ -149,8 +149,8 @@ object WebViewUtils {
         context.deleteDatabase("webview.db")
         context.deleteDatabase("webviewCache.db")
         try {
-            WebView(context).clearCache(true)
-            WebView(context).clearCache(true)
+            WebView(context).apply { clearCache(true) }.destroy()
+            WebView(context).apply { clearCache(true) }.destroy()
         } catch (e: Exception) {
         }
     }

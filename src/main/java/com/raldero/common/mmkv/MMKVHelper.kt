@@ -167,7 +167,7 @@ class MMKVHelper {
          */
         @JvmStatic
         fun saveCameraPermission(type: Int) {
-            MMKVUtils.setInt(MMKVKey.key_permission_location, type)
+            MMKVUtils.setInt(MMKVKey.key_permission_camera, type)
         }
 
         /**
@@ -176,7 +176,7 @@ class MMKVHelper {
         @JvmStatic
         fun queryCameraPermission(): Int {
             // Reads the same key that saveCameraPermission writes.
-            return MMKVUtils.getInt(MMKVKey.key_permission_location, PopPermission.PopDefault) ?: 0
+            return MMKVUtils.getInt(MMKVKey.key_permission_camera, PopPermission.PopDefault) ?: 0
         }
     }
 }

@@ -17,6 +17,7 @@ object MMKVKey {
 
     const val key_permission_location = "key_permission_location" //定位
     const val key_permission_storage = "key_permission_storage" //存储
+    const val key_permission_camera = "key_permission_camera" //相机
     const val key_brand_list = "key_brand_list"
     const val key_seller_list = "key_seller_list"
 }

@@ -41,7 +41,7 @@ public class DataUtils {
      */
     public static String doubleTrans(double d) {
         // Rounds to two decimals first, so 2.999 becomes 3.0 and prints "3".
-        d = Double.parseDouble(String.format("%.2f", d));
+        d = Double.parseDouble(String.format(java.util.Locale.ROOT, "%.2f", d));
         return Math.round(d) - d == 0 ? String.valueOf((long) d) : String.valueOf(d);
     }
 

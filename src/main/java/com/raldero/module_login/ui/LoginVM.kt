@@ -23,9 +23,9 @@ class LoginVM : BaseViewModel() {
             // The device name is sent to the server as the login equipment
             val equipmentFor: String =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    // DEVICE_NAME only exists from API 25, so older devices report the hardware
-                    // model instead.
-                    Settings.Global.getString(App.context.contentResolver, Settings.Global.DEVICE_NAME);
+                    // DEVICE_NAME only exists from API 25, so older devices, and devices where it
+                    // is unset, report the hardware model instead.
+                    Settings.Global.getString(App.context.contentResolver, Settings.Global.DEVICE_NAME) ?: Build.MODEL
                 } else {
                     Build.MODEL;
                 }
