@@ -95,25 +95,26 @@ data class HomeLiveBean(
 ) : Parcelable {
     // Reads fields in exactly the order writeToParcel writes them; each read must match its write
     // in type and position, or every later field is read from the wrong bytes. Adding a field
-    // means inserting it at the same spot in both places.
+    // means inserting it at the same spot in both places. A null string (Gson stores one for a
+    // JSON null) reads back as "".
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.createStringArrayList()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readLong(),
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         mutableListOf<DiscountPolicy>().apply {
             // The count written by writeToParcel comes first, then that many DiscountPolicy
             // records; an empty list writes 0 and reads back as an empty list.
@@ -121,32 +122,32 @@ data class HomeLiveBean(
             repeat(count) { add(DiscountPolicy.CREATOR.createFromParcel(parcel)) }
         },
         parcel.readLong(),
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt(),
         mutableListOf<PlayUrl>().apply {
             // Same count-then-items layout as discountPolicy, using PlayUrl's own record format.
             val count = parcel.readInt()
             repeat(count) { add(PlayUrl.CREATOR.createFromParcel(parcel)) }
         },
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt(),
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readLong(),
         parcel.readInt(),
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt() != 0,
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
     )
 
     // The write order here defines the parcel layout that the Parcel constructor reads back; keep
@@ -221,7 +222,7 @@ data class HomeLiveBean(
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString()!!
+            parcel.readString() ?: ""
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -247,9 +248,9 @@ data class HomeLiveBean(
         val value: String = ""
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
-            parcel.readString()!!,
+            parcel.readString() ?: "",
             parcel.readInt(),
-            parcel.readString()!!
+            parcel.readString() ?: ""
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Each Live gets every PlayUrl whose rate_type equals its heat.
+ * Each Live gets every PlayUrl whose byLiveId equals its id.
  */
 data class HistoryEntity(
     @Embedded val live: Live,
     @Relation(
-        parentColumn = "heat",
-        entityColumn = "rate_type"
+        parentColumn = "id",
+        entityColumn = "byLiveId"
     )
     val playUrl: List<PlayUrl>
 )

@@ -1,5 +1,6 @@
 package com.raldero.liveplayer.db.helper
 
+import androidx.room.withTransaction
 import com.raldero.liveplayer.db.AppDatabase
 import com.raldero.liveplayer.db.entity.HistoryEntity
 
@@ -9,9 +10,11 @@ import com.raldero.liveplayer.db.entity.HistoryEntity
 object HistoryHelper {
 
     suspend fun insertData(data: HistoryEntity) {
-        // Two separate DAO calls: the live row is written before its play URL.
-        AppDatabase.getInstance().historyDao().insertData(data.live)
-        AppDatabase.getInstance().historyDao().insertPlayUrl(data.playUrl)
+        // The live row is written before its play URLs, both in one transaction.
+        AppDatabase.getInstance().withTransaction {
+            AppDatabase.getInstance().historyDao().insertData(data.live)
+            AppDatabase.getInstance().historyDao().insertPlayUrl(data.playUrl)
+        }
     }
 
     suspend fun queryLimit(pageNo: Int, pageSize: Int, name: String? = null): List<HistoryEntity> {

@@ -345,8 +345,8 @@ public class LivePushView extends FrameLayout implements LifecycleEventObserver 
 
 
     /**
-     * Takes effect only once registered on a lifecycle owner. ON_DESTROY releases the preview
-     * view. Other events are ignored.
+     * Takes effect only once registered on a lifecycle owner. ON_DESTROY stops the camera,
+     * microphone and push and releases the preview view. Other events are ignored.
      */
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -358,6 +358,9 @@ public class LivePushView extends FrameLayout implements LifecycleEventObserver 
                 pause();
                 break;
             case ON_DESTROY:
+                mLivePusher.stopCamera();
+                mLivePusher.stopMicrophone();
+                mLivePusher.stopPush();
                 mPusherView.onDestroy();
                 unInitPhoneListener();
                 break;

@@ -384,10 +384,10 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
                         )
                     )
                 }
-                // The player switches only when the head of the refreshed queue differs from the
-                // URL already playing. Without this check, the 500 ms poll below would restart
-                // playback on every response.
-                if (mJumpQueuePlay.isNotEmpty() && !TextUtils.equals(mPlayURL, mJumpQueuePlay[0].liveUrl)) {
+                // The player switches only when the URL already playing is no longer in the
+                // refreshed queue. Without this check, the 500 ms poll below would restart
+                // playback on every response, or go back to a stream that failed.
+                if (mJumpQueuePlay.isNotEmpty() && mJumpQueuePlay.none { TextUtils.equals(mPlayURL, it.liveUrl) }) {
                     loadVideoCover(mJumpQueuePlay[0].cover)
                     playNextVideo()
                 }
@@ -509,7 +509,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         // 判断直播状态
         if (bean.liveStatus == 0) {
             mPlayURLList.clear()
-            if (bean.playUrl.isNotEmpty()) {
+            if (bean.playUrl.any { it.url.isNotEmpty() }) {
                 for (i in bean.playUrl) {
                     if (i.url.isNotEmpty()) {
                         mPlayURLList.add(LiveItemBean(i.url, bean.coverImage ?: ""))
@@ -518,7 +518,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
                 mPlayURL = mPlayURLList[0].liveUrl
                 loadVideoCover(mPlayURLList[0].cover)
                 // The shop id is passed to the view model only when the bean carries at least one
-                // URL list entry.
+                // URL list entry with a URL.
                 vm?.changeLiveAddress(bean.shopId.toString())
             }
 
@@ -537,7 +537,8 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
      * If the jump queue has entries, the entry equal to the current URL is removed and the next
      * head is played, falling back to the first static URL when the queue empties. Otherwise the
      * static list is cycled with wrap-around. For example, with 3 URLs and the current one at
-     * index 2, index is set to -1, so index 0 plays next.
+     * index 2, index is set to -1, so index 0 plays next; with no static URLs the current one
+     * plays again.
      */
     private fun playNextVideo() {
         var index = 0
@@ -564,7 +565,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
             } else {
                 index = -1
             }
-            mPlayURL = mPlayURLList[index + 1].liveUrl
+            mPlayURLList.getOrNull(index + 1)?.let { mPlayURL = it.liveUrl }
         }
         startPlay()
     }
@@ -722,7 +723,6 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         override fun onPlayEvent(txVodPlayer: TXVodPlayer?, event: Int, param: Bundle?) {
             if (event == -2301) {
                 mBinding.liveType1.failView.visibility = View.VISIBLE
-                mBinding.liveType1.failView.visibility = View.INVISIBLE
             } else if (event == 2004 || event == 2013 || event == 2014) {
                 stopLoadingAnimation()
                 mBinding.liveType1.failView.visibility = View.INVISIBLE

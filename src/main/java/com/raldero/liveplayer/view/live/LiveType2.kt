@@ -82,7 +82,9 @@ class LiveType2 : FrameLayout, LifecycleOwner {
 
 
         // At most three policy rows are filled, and entries beyond the third are ignored. Rows are
-        // only made visible here; their initial visibility comes from the layout.
+        // hidden first, so a row the previous bean filled does not stay when this one has fewer.
+        listOf(mBinding.tvActivityKey1, mBinding.tvActivityValue1, mBinding.ivBottomLine, mBinding.tvActivityKey2,
+            mBinding.tvActivityValue2, mBinding.tvActivityKey3, mBinding.tvActivityValue3).forEach { it.isVisible = false }
         if (bean.discountPolicy.size>0){
             mBinding.tvActivityKey1.isVisible = true
             mBinding.tvActivityValue1.isVisible = true
@@ -117,19 +119,19 @@ class LiveType2 : FrameLayout, LifecycleOwner {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching moves straight to DESTROYED, so observers see the end of this view's
-        // lifecycle.
-        mRegistry.currentState = Lifecycle.State.DESTROYED
+        // Detaching moves back to CREATED, not DESTROYED, which would drop every observer: a view
+        // can be attached again, and its observers then start again with it.
+        mRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         // Events are sent in adjacent pairs, START then RESUME and PAUSE then STOP, because the
-        // registry moves one state at a time.
+        // registry moves one state at a time. Hiding a card that has not started sends nothing.
         if (visibility == FrameLayout.VISIBLE) {
             mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-        } else {
+        } else if (mRegistry.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }

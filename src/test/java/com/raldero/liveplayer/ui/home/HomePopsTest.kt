@@ -107,12 +107,16 @@ class HomePopsTest : AppTest() {
     }
 
     @Test
-    fun livePushViewStartsPreviewAndMicrophoneOnThePusher() {
-        val view = LivePushView(app)
+    fun livePushViewStartsPreviewAndMicrophoneOnThePusherAndStopsThemWhenItsHostIsDestroyed() {
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
+        val view = LivePushView(host.get())
+        host.get().lifecycle.addObserver(view)
         view.startPush()
         val pusher = LivePushView::class.java.getDeclaredField("mLivePusher").apply { isAccessible = true }.get(view) as V2TXLivePusherImpl
         assertTrue(pusher.isPreviewStarted)
         assertTrue(pusher.isMicrophoneStarted)
         assertSame(view.find<TXCloudVideoView>(), pusher.renderView)
+        host.destroy()
+        assertFalse(pusher.isPreviewStarted || pusher.isMicrophoneStarted)
     }
 }

@@ -1,14 +1,23 @@
 package com.raldero.liveplayer.ui.home
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.AppTest
 import com.raldero.liveplayer.R
+import com.raldero.liveplayer.bean.home.HomeLiveBean
 import com.raldero.liveplayer.db.helper.HistoryHelper
 import com.raldero.liveplayer.ui.mine.player.PlayerMineActivity
 import com.raldero.module_login.ui.LoginActivity
+import com.tencent.rtmp.ITXLivePlayListener
+import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLivePlayer
+import com.tencent.rtmp.TXVodPlayer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +36,20 @@ class MainActivityTest : AppTest() {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun listener(player: Any) = player.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(player)
+
+    private fun TXLivePlayer.report(event: Int) = (listener(this) as ITXLivePlayListener).onPlayEvent(event, Bundle())
+
+    private fun TXVodPlayer.report(event: Int) = (listener(this) as ITXVodPlayListener).onPlayEvent(this, event, Bundle())
+
+    /** Runs [block] while the live of [shopId] has [field] set to [json], as the server sends it. */
+    private fun withLive(shopId: Int, field: String, json: String, block: () -> Unit) {
+        val live = backend.lives.first { it["shopId"].asInt == shopId }
+        val kept = live.remove(field)
+        live.add(field, JsonParser.parseString(json))
+        try { block() } finally { live.add(field, kept) }
+    }
 
     @Test
     fun homeLiveShowsInLiveType1PlaysItsFirstUrlAndIsSavedToHistory() {
@@ -79,6 +102,59 @@ class MainActivityTest : AppTest() {
         backend.streams["1001"] = 3002
         waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
         assertFalse(home.mLivePlayer!!.isPlaying)
+    }
+
+    @Test
+    fun aFailedStreamFallsBackToTheNextUrlAndThePollDoesNotSwitchBack() {
+        signIn(seller)
+        val home = open()
+        waitFor { home.mLivePlayer!!.playUrl == "rtmp://live.example/app/bmw3" && backend.streams["1001"] == 3001 }
+        home.mLivePlayer!!.report(-2301)
+        assertEquals("https://live.example/app/bmw3.flv", home.mLivePlayer!!.playUrl)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_live_fail).visibility)
+
+        val polls = backend.calls.count { it.path == "/api/live/list" }
+        waitFor { backend.calls.count { it.path == "/api/live/list" } > polls + 2 }
+        assertEquals("https://live.example/app/bmw3.flv", home.mLivePlayer!!.playUrl)
+    }
+
+    @Test
+    fun aLiveWithoutUsableUrlsOpensAndAJumpedStreamThatEndsPlaysAgain() = withLive(3001, "playUrl", """[{"type":1,"url":""}]""") {
+        signIn(seller)
+        val home = open()
+        waitFor { home.text(R.id.tv_store_name) == "城东宝马4S店" && backend.calls.any { it.path == "/api/sale/addLiveStream" } }
+        waitFor { runBlocking { HistoryHelper.queryAll() }.isNotEmpty() }
+        backend.streams["1001"] = 3002
+        waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
+        backend.streams.remove("1001")
+
+        repeat(2) { home.mVideoPlayer!!.report(2006) }
+        assertEquals("https://live.example/app/audi-a4l.mp4", home.mVideoPlayer!!.playUrl)
+    }
+
+    @Test
+    fun aLiveWithFewerPoliciesHidesTheRowsOfThePreviousOne() {
+        signIn(storeUser)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
+        waitFor { home.text(R.id.tv_activity_value_2) == "两年0息" }
+        withLive(3002, "discountPolicy", """[{"name":"置换补贴","value":"8000元"}]""") {
+            controller.newIntent(Intent(app, MainActivity::class.java).putExtra(main_param_shop_id, "3002"))
+            waitFor { home.findViewById<View>(R.id.tv_activity_value_2).visibility == View.GONE }
+        }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_activity_value_1).visibility)
+    }
+
+    @Test
+    fun aLiveBeanWithANullFieldComesThroughItsParcelledIntent() {
+        signIn(seller)
+        val bean = Gson().fromJson("""{"shopName":"城东宝马4S店","deptProperty":null,"playUrl":[{"type":1,"url":"rtmp://live.example/app/bmw3"}]}""", HomeLiveBean::class.java)
+        val parcel = Parcel.obtain()
+        Intent(app, MainActivity::class.java).putExtra(main_param, bean).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val home = open(Intent.CREATOR.createFromParcel(parcel))
+        waitFor { home.mLivePlayer!!.playUrl == "rtmp://live.example/app/bmw3" }
+        assertEquals("城东宝马4S店", home.text(R.id.tv_store_name))
     }
 
     @Test
