@@ -59,6 +59,9 @@ class Backend private constructor(data: JsonObject) {
     val codes = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, JsonObject>()
 
+    /** Paths answered with a server error while listed, as a failing server answers. */
+    val failing: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** Every call received, in order. */
     val calls = CopyOnWriteArrayList<Call>()
 
@@ -168,6 +171,7 @@ class Backend private constructor(data: JsonObject) {
         val handler = open[path] ?: signedIn[path]
         val reply = when {
             path !in open && call.user == null -> Reply(401, "token过期", null)
+            path in failing -> Reply(500, "服务器繁忙", null)
             handler == null -> Reply(404, "no such endpoint: $path", null)
             else -> synchronized(this) { handler(call) }
         }

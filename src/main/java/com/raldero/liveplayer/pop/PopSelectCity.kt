@@ -26,7 +26,7 @@ class PopSelectCity(private val mContext: AppCompatActivity) : DrawerPopupView(m
     private var cityClick: (PopCityBean.Bran) -> Unit = {}
     /**
      * The same list instance is shared by the header decoration, the adapter models and the index
-     * bar, so rows are added into it rather than replaced.
+     * bar, so rows are cleared and added into it rather than the list replaced.
      */
     private val mList: MutableList<PopCityBean.Bran> by lazy {
         arrayListOf()
@@ -108,8 +108,9 @@ class PopSelectCity(private val mContext: AppCompatActivity) : DrawerPopupView(m
 
     private fun observer() {
         liveVM?.cityList?.observe(this) {
-            // Appends without clearing, so each delivery adds rows; a repeated delivery duplicates
-            // cities.
+            // Each delivery replaces the rows, so a held list delivered again before the fresh one
+            // does not list every city twice.
+            mList.clear()
             mList.addAll(it)
             mBinding?.let { b ->
                 b.indexBar.setNeedRealIndex(true).setmSourceDatas(mList).invalidate()

@@ -51,9 +51,6 @@ class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopup
         // The view model is shared with the activity, so calls to liveList here also drive the
         // list observed elsewhere in that activity.
         liveVM = mContext.getActivityViewModel(MainVM::class.java)
-        // observer() must run after liveVM is assigned; with a null liveVM the run block is
-        // skipped and no list updates ever reach this drawer.
-        observer()
         mBinding?.run {
             llCity.isSelected = true
             rvLiveList.linear().setup {
@@ -230,6 +227,10 @@ class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopup
                 searchPage.updateHistory()
             }
         }
+        // observer() must run after liveVM is assigned; with a null liveVM the run block is
+        // skipped and no list updates ever reach this drawer. It runs after the list is set up,
+        // since a list the activity's view model already holds is delivered at once.
+        observer()
     }
 
     /**

@@ -125,8 +125,9 @@ class PopSelectModel(private val mContext: AppCompatActivity) : DrawerPopupView(
         // The observer is bound to the activity's lifecycle, not the popup's, so it keeps
         // receiving data after dismiss.
         liveVM?.modelList?.observe(mContext, Observer {
-            // Each emission is appended, never cleared, so calling getModeList again adds
-            // duplicate entries to the list, the index bar and the suspension headers.
+            // Each emission replaces the rows, so calling getModeList again adds no duplicate
+            // entries to the list, the index bar and the suspension headers.
+            mList.clear()
             mList.addAll(it)
             mBinding?.apply {
                 indexBar.setNeedRealIndex(true).setmSourceDatas(mList).invalidate()

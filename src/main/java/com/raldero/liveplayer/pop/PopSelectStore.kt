@@ -45,7 +45,6 @@ class PopSelectStore(private val mContext: AppCompatActivity) : DrawerPopupView(
                 }
 
                 onClick(R.id.tv_store_name) {
-                    mClick(getModel())
                     val itemModel = getModel<PopStoreBean>()
                     mClick(getModel())
                     models?.let { list ->

@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.App
@@ -24,9 +25,10 @@ class PopUpdate(val mContext: AppCompatActivity, var mData: UpDateBean) :
         super.onCreate()
         mBinding = PopUpdateViewBinding.bind(this.popupImplView)
         val supportVer = mData.miniSupportVer?.replace(".", "")?.toInt() ?: 0
-        if (100 < mData.versioncode && 100 < supportVer) {
+        val installed = AppUtils.getAppVersionCode()
+        if (installed < mData.versioncode && installed < supportVer) {
             this@PopUpdate.mBinding?.tvCancel?.visibility = GONE
-        } else if (100 > mData.miniVersionCode && 100 <= mData.versioncode) {
+        } else if (installed > mData.miniVersionCode && installed <= mData.versioncode) {
             this@PopUpdate.mBinding?.tvCancel?.visibility = View.VISIBLE
         }
         this@PopUpdate.mBinding?.tvCancel?.setOnClickListener {
@@ -49,9 +51,9 @@ class PopUpdate(val mContext: AppCompatActivity, var mData: UpDateBean) :
                 installApk(filePath+"/"+fileName)
 
             }.addOnErrorListener { exception ->
-
+                ToastUtils.showShort("下载失败")
             }
-            if (100 < mData.versioncode && 100 > supportVer)
+            if (installed < mData.versioncode && installed > supportVer)
                 dismiss()
         }
 

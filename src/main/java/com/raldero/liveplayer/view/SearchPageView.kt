@@ -54,8 +54,9 @@ class SearchPageView @JvmOverloads  constructor(
             onClick(R.id.iv_del_history) {
                 (models as MutableList<String>).apply {
                     if (isNotEmpty()){
-                        removeAt(modelPosition)
-                        MMKVHelper.saveSearchHistory(this)
+                        // Only the removed entry leaves storage; entries beyond the eight shown stay.
+                        val removed = removeAt(modelPosition)
+                        MMKVHelper.saveSearchHistory(MMKVHelper.querySearchHistory() - removed)
                         if (isEmpty()){
                             mBinding.tvShowAll.visibility=GONE
                             mBinding.stateLayout.showEmpty(2)

@@ -146,13 +146,14 @@ class SearchTitleView @JvmOverloads constructor(
     }
 
     /**
-     * Moves the trimmed query to the front of the stored history, dropping any earlier copy so
-     * each entry appears once. The list is capped at 30; since one item is added per call,
-     * removing the last entry is enough to stay within the cap.
+     * Moves the trimmed query, unless blank, to the front of the stored history, dropping any
+     * earlier copy so each entry appears once. The list is capped at 30; since one item is added
+     * per call, removing the last entry is enough to stay within the cap.
      */
     private fun addHistoryList() {
         val historyList: MutableList<String> = MMKVHelper.querySearchHistory()
         val searchStr = mBinding.etSearch.text.toString().trim()
+        if (searchStr.isEmpty()) return
         if (historyList.contains(searchStr)) {
             historyList.remove(searchStr)
         }

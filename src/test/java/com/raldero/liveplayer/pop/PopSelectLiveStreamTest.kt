@@ -17,15 +17,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 class PopSelectLiveStreamTest : AppTest() {
 
     private lateinit var home: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun openPicker(): PopSelectLiveStream {
         MMKVHelper.saveStoragePermission(1)
         signIn("13800000001")
-        home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return showPicker()
+    }
+
+    private fun showPicker(): PopSelectLiveStream {
+        home = controller.get()
         waitFor { home.mLivePlayer!!.isPlaying }
         home.findViewById<View>(R.id.change_stream).performClick()
         val picker = home.window.decorView.find<PopSelectLiveStream>()!!
@@ -62,8 +69,10 @@ class PopSelectLiveStreamTest : AppTest() {
         waitFor { storeTypes.findViewById<RecyclerView>(R.id.rv_list).childCount == 3 }
         val usedCars = storeTypes.findViewById<RecyclerView>(R.id.rv_list).getChildAt(2)
         assertEquals("二手车", usedCars.findViewById<TextView>(R.id.tv_store_name).text.toString())
+        val lists = backend.calls.count { it.path == "/app/live/list" }
         usedCars.findViewById<View>(R.id.tv_store_name).performClick()
         waitFor { shops(picker) == listOf("南站大众二手车") }
+        assertEquals(lists + 1, backend.calls.count { it.path == "/app/live/list" })
 
         picker.findViewById<View>(R.id.ll_store).performClick()
         home.window.decorView.find<PopSelectStore>()!!.findViewById<View>(R.id.ll_rest_chose).performClick()
@@ -71,6 +80,25 @@ class PopSelectLiveStreamTest : AppTest() {
         picker.mCity = PopCityBean.Bran(cityName = "全国")
         picker.getSelectResult()
         waitFor { shops(picker).size == 3 }
+    }
+
+    @Test
+    fun theBrandAndCityPopsListEachEntryOnceWhenHomeIsRecreated() {
+        fun rows(picker: PopSelectLiveStream, opener: Int, pop: Class<out View>, path: String, requests: Int): Int {
+            picker.findViewById<View>(opener).performClick()
+            val list = home.window.decorView.find(pop)!!.findViewById<RecyclerView>(R.id.rv_list)
+            waitFor { backend.calls.count { it.path == path } == requests && list.adapter!!.itemCount > 0 }
+            repeat(3) { waitFor { true }; Thread.sleep(50) }
+            return list.adapter!!.itemCount
+        }
+        val first = openPicker()
+        assertEquals(3, rows(first, R.id.ll_model, PopSelectModel::class.java, "/app/live/carList", 1))
+        assertEquals(2, rows(first, R.id.ll_city, PopSelectCity::class.java, "/app/live/cityList", 1))
+
+        controller.recreate()
+        val again = showPicker()
+        assertEquals(3, rows(again, R.id.ll_model, PopSelectModel::class.java, "/app/live/carList", 2))
+        assertEquals(2, rows(again, R.id.ll_city, PopSelectCity::class.java, "/app/live/cityList", 2))
     }
 
     @Test

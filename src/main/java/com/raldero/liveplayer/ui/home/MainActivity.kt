@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -402,9 +403,9 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
         }
         vm?.update?.observe(this) {
-            // The update popup appears only when the reported versioncode is above 100, and it
-            // cannot be dismissed by back or an outside tap.
-            if (100 < it.versioncode) {
+            // The update popup appears only when the reported versioncode is above the installed
+            // one, and it cannot be dismissed by back or an outside tap.
+            if (AppUtils.getAppVersionCode() < it.versioncode) {
 
                 val updatePop = PopUpdate(this, it)
                 XPopup.Builder(this)

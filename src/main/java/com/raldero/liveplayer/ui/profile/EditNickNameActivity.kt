@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.base.BaseActivity
 import com.raldero.common.ktx.ActivityBinderLazy
 import com.raldero.common.ktx.addShadow
@@ -70,9 +71,9 @@ class EditNickNameActivity : BaseActivity() {
 
     override fun observer() {
         super.observer()
-        // Any value emitted on editNickName closes the screen; the payload is ignored.
+        // A successful answer closes the screen; a failure shows the server's message and stays.
         vm?.editNickName?.observe(this, Observer{
-            finish()
+            if (it.code == 0) finish() else ToastUtils.showShort(it.msg)
         })
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
+import com.raldero.common.mmkv.MMKVHelper
 import com.raldero.liveplayer.AppTest
 import com.raldero.liveplayer.R
 import com.raldero.liveplayer.bean.home.HistoryBean
@@ -68,6 +69,17 @@ class FollowAndHistoryTest : AppTest() {
 
         search(page, "宝马")
         waitFor { models(list).map { (it as FollowStoreBean).shopName } == listOf("城东宝马4S店") }
+    }
+
+    @Test
+    fun deletingAShownSearchHistoryRowKeepsTheEntriesBeyondTheEightShown() {
+        MMKVHelper.saveSearchHistory((1..11).map { "门店$it" })
+        val (page, _) = followedStores()
+        page.findViewById<View>(R.id.iv_search).performClick()
+        val history = page.findViewById<RecyclerView>(R.id.rv_search_history)
+        waitFor { history.childCount == 8 }
+        history.getChildAt(0).findViewById<View>(R.id.iv_del_history).performClick()
+        assertEquals((2..11).map { "门店$it" }, MMKVHelper.querySearchHistory())
     }
 
     @Test

@@ -75,7 +75,7 @@ class HomePopsTest : AppTest() {
     }
 
     @Test
-    fun aNewerVersionOffersAnUpdateWhoseDownloadEndsInTheInstallIntent() {
+    fun onlyAVersionNewerThanTheInstalledOneOffersAnUpdateWhoseDownloadEndsInTheInstallIntent() {
         MMKVHelper.saveStoragePermission(1)
         val version = JsonObject().apply {
             addProperty("type", 2); addProperty("appCode", 310); addProperty("appVersion", "1.0.1")
@@ -83,7 +83,15 @@ class HomePopsTest : AppTest() {
             addProperty("link", "${backend.url}/download/liveplayer-1.0.1.apk")
         }
         backend.versions += version
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         try {
+            installed.versionCode = 101
+            val current = openHome()
+            waitFor { backend.calls.any { it.path == "/latestVersion" } }
+            repeat(3) { waitFor { true }; Thread.sleep(50) }
+            assertNull(current.window.decorView.find<PopUpdate>())
+
+            installed.versionCode = 100
             val home = openHome()
             waitFor { home.window.decorView.find<PopUpdate>() != null }
             home.window.decorView.find<PopUpdate>()!!.findViewById<View>(R.id.tv_download).performClick()

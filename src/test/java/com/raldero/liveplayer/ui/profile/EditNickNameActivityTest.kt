@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.raldero.liveplayer.AppTest
 import com.raldero.liveplayer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,5 +29,19 @@ class EditNickNameActivityTest : AppTest() {
         clear.performClick()
         assertTrue(field.text.isEmpty())
         assertEquals(View.INVISIBLE, clear.visibility)
+    }
+
+    @Test
+    fun aSaveTheServerRefusesShowsItsMessageAndStays() {
+        val page = open()
+        backend.failing += "/app/sale/user/update"
+        try {
+            page.findViewById<EditText>(R.id.et_new_nick_name).setText("新名字")
+            page.findViewById<View>(com.raldero.common.R.id.tv_right_text).performClick()
+            waitFor { latestToast() == "服务器繁忙" }
+            assertFalse(page.isFinishing)
+        } finally {
+            backend.failing.clear()
+        }
     }
 }

@@ -17,10 +17,9 @@ class PlayerMineRepo : BaseRepository() {
 
     suspend fun loadLivePlan(mData: String?) = withIO {
         // The page counter is shared by plans and notes, so switching type needs a get call to
-        // reset it.
-        pageNo += 1
+        // reset it. It advances only once a page has come back.
         // The first argument selects the list type: 3 here, 2 for notes.
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, pageNo, 15, mData).data()
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, pageNo + 1, 15, mData).data().also { pageNo++ }
     }
 
     /**
@@ -32,8 +31,7 @@ class PlayerMineRepo : BaseRepository() {
     }
 
     suspend fun loadLiveNotes(mData: String?) = withIO {
-        pageNo += 1
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, pageNo, 15, mData).data()
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, pageNo + 1, 15, mData).data().also { pageNo++ }
     }
 
     /**

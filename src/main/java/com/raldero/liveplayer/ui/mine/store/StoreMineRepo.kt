@@ -23,7 +23,7 @@ class StoreMineRepo : BaseRepository() {
 
     /* 获取其他用户门店直播笔记 */
     suspend fun getOtherStoreLiveNotes(storeId: String? = null, time: String? = null) = withIO {
-        // Same reset as the own-store list: pageNo becomes 1 inside the load call. Both lists
+        // Same reset as the own-store list: the load call asks for page 1. Both lists
         // share the single pageNo, so interleaving them shifts each other's page.
         pageNo = 0
         loadOtherStoreLiveNotes(storeId, time)
@@ -31,16 +31,15 @@ class StoreMineRepo : BaseRepository() {
 
     /* 加载更多其他用户门店直播笔记 */
     suspend fun loadOtherStoreLiveNotes(storeId: String? = null, time: String? = null) = withIO {
-        // Incremented before the request, so page numbers start at 1; a failed request still
-        // advances pageNo.
-        pageNo++
+        // The next page is asked for, so page numbers start at 1; pageNo advances only once a page
+        // has come back.
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getOtherStoreLiveNotes(storeId, pageNo, 15, time).data().toMutableList()
+            .getOtherStoreLiveNotes(storeId, pageNo + 1, 15, time).data().toMutableList().also { pageNo++ }
     }
 
     /* 获取当前用户门店直播笔记 */
     suspend fun getMineStoreLiveNotes(time: String? = null) = withIO {
-        // Resetting to 0 before delegating makes the load call increment it to 1, so a refresh
+        // Resetting to 0 before delegating makes the load call ask for page 1, so a refresh
         // always requests the first page of 15 items.
         pageNo = 0
         loadMineStoreLiveNotes(time)
@@ -48,9 +47,8 @@ class StoreMineRepo : BaseRepository() {
 
     /* 加载更多当前用户门店直播笔记 */
     suspend fun loadMineStoreLiveNotes(time: String? = null) = withIO {
-        pageNo++
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getMineStoreLiveNotes(pageNo, 15, time).data().toMutableList()
+            .getMineStoreLiveNotes(pageNo + 1, 15, time).data().toMutableList().also { pageNo++ }
     }
 
     /* 关注门店 */

@@ -16,11 +16,10 @@ class OtherSellerRepo : BaseRepository() {
     }
 
     suspend fun loadOtherSellerLiveList (userId: String?,mData: String?): List<RecordStoresBean>? = withIO {
-        // pageNo is advanced before the request, so the first page sent is 1 and each later call
-        // asks for the next page of 15; a failed request still consumes the page number.
-        pageNo += 1
+        // The next page is asked for, so the first page sent is 1 and each later call asks for the
+        // next page of 15; pageNo advances only once a page has come back.
         val apiService = ApiHelper.getApiService(LiveApiService::class.java)
-        apiService.getOtherSellerLivedList(userId, pageNo, 15, mData).data()
+        apiService.getOtherSellerLivedList(userId, pageNo + 1, 15, mData).data().also { pageNo++ }
     }
 
     suspend fun getUserInfo(userId: String?): SellerInfoBean = withIO {
