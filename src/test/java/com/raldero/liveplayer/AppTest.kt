@@ -79,10 +79,16 @@ abstract class AppTest {
         }
     }
 
+    /** Lets replies already on their way come back, for a check that nothing more happened. */
+    fun settle() = repeat(3) { waitFor { true }; Thread.sleep(50) }
+
     /** The text of the last toast: the app's toasts carry it in a view of their own. */
     fun latestToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         ShadowToast.getTextOfLatestToast() ?: toast.view?.find<TextView>()?.text?.toString()
     }
+
+    /** The texts of the toasts ToastUtils showed, in their views. */
+    fun toasts(): List<String?> = shadowOf(app).shownToasts.map { it.view?.find<TextView>()?.text?.toString() }
 
     inline fun <reified T : View> View.find(): T? = find(T::class.java)
 

@@ -88,7 +88,7 @@ class PopSelectLiveStreamTest : AppTest() {
             picker.findViewById<View>(opener).performClick()
             val list = home.window.decorView.find(pop)!!.findViewById<RecyclerView>(R.id.rv_list)
             waitFor { backend.calls.count { it.path == path } == requests && list.adapter!!.itemCount > 0 }
-            repeat(3) { waitFor { true }; Thread.sleep(50) }
+            settle()
             return list.adapter!!.itemCount
         }
         val first = openPicker()

@@ -88,7 +88,7 @@ class HomePopsTest : AppTest() {
             installed.versionCode = 101
             val current = openHome()
             waitFor { backend.calls.any { it.path == "/latestVersion" } }
-            repeat(3) { waitFor { true }; Thread.sleep(50) }
+            settle()
             assertNull(current.window.decorView.find<PopUpdate>())
 
             installed.versionCode = 100

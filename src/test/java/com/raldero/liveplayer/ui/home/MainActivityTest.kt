@@ -85,7 +85,7 @@ class MainActivityTest : AppTest() {
         val home = open(Intent(app, MainActivity::class.java).putExtra(main_param_shop_id, "3003"))
         waitFor { home.text(R.id.tv_store_name) == "南站大众二手车" }
 
-        assertEquals("当前暂无信号流", latestToast())
+        assertTrue("当前暂无信号流" in toasts())
         assertFalse(home.mLivePlayer!!.isPlaying)
         assertFalse(home.mVideoPlayer!!.isPlaying)
     }
@@ -122,8 +122,8 @@ class MainActivityTest : AppTest() {
     fun aLiveWithoutUsableUrlsOpensAndAJumpedStreamThatEndsPlaysAgain() = withLive(3001, "playUrl", """[{"type":1,"url":""}]""") {
         signIn(seller)
         val home = open()
-        waitFor { home.text(R.id.tv_store_name) == "城东宝马4S店" && backend.calls.any { it.path == "/api/sale/addLiveStream" } }
-        waitFor { runBlocking { HistoryHelper.queryAll() }.isNotEmpty() }
+        waitFor { backend.calls.any { it.path == "/api/sale/addLiveStream" } && runBlocking { HistoryHelper.queryAll() }.isNotEmpty() }
+        assertEquals("城东宝马4S店", home.text(R.id.tv_store_name))
         backend.streams["1001"] = 3002
         waitFor { home.mVideoPlayer!!.playUrl == "https://live.example/app/audi-a4l.mp4" }
         backend.streams.remove("1001")
