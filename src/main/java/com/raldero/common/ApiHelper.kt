@@ -5,6 +5,7 @@ import com.raldero.common.http.ApiConstants
 import com.raldero.common.http.RequestInterceptor
 import com.raldero.common.http.ResponseInterceptor
 import com.raldero.common.http.TokenInterceptor
+import com.raldero.http.HttpConstants
 import com.raldero.http.RetrofitManager
 import okhttp3.Cache
 import java.io.File
@@ -19,9 +20,9 @@ class ApiHelper {
         fun register(context: Application) {
 
             RetrofitManager.initialize(ApiConstants.BASE_URL_DMS, false) { builder ->
-                builder.connectTimeout(30, TimeUnit.SECONDS)
-                builder.readTimeout(30, TimeUnit.SECONDS)
-                builder.writeTimeout(30, TimeUnit.SECONDS)
+                builder.connectTimeout(HttpConstants.DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                builder.readTimeout(HttpConstants.DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                builder.writeTimeout(HttpConstants.DEFAULT_TIMEOUT, TimeUnit.SECONDS)
 
                 // 设置缓存  放在内部缓存目录
                 val cacheFile: File = context.cacheDir

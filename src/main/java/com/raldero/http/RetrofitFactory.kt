@@ -58,12 +58,11 @@ object RetrofitFactory {
      * Each call creates a new Retrofit instance that shares the single mClient.
      */
     private fun factory(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .client(mClient)
             .baseUrl(mBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(buildGson()))
             .build()
-        return retrofit
     }
 
     private fun getCache(context: Application, cacheSize: Int): Cache {
@@ -86,9 +85,8 @@ object RetrofitFactory {
     }
 
     private fun buildGson(): Gson {
-        val gson = GsonBuilder()
+        return GsonBuilder()
             .create()
-        return gson
     }
 
 

@@ -11,6 +11,7 @@ import com.raldero.liveplayer.pop.PopPrivacyAgreement
 import com.raldero.liveplayer.pop.PrivacyListener
 import com.raldero.liveplayer.tools.UmengManager
 import com.lxj.xpopup.XPopup
+import com.raldero.common.router.RouterPaths
 
 class FirstActivity : BaseActivity() {
 
@@ -72,9 +73,9 @@ class FirstActivity : BaseActivity() {
     private fun navi() {
         //无token跳转到登录模块 登录过就直接到首页
         if (MMKVHelper.queryUserToken().isEmpty()) {
-            navigation("/login/login")
+            navigation(RouterPaths.LOGIN)
         } else {
-            navigation("/main/home")
+            navigation(RouterPaths.MAIN_MAIN)
         }
 
         finish()

@@ -4,6 +4,14 @@ import com.raldero.common.base.BaseActivity
 import com.raldero.common.databinding.ActivityWebBinding
 import com.raldero.common.ktx.ActivityBinderLazy
 
+const val user_info_product_url = "https://mp.app.example/falv.html"
+
+const val service_statement_url = "https://mp.app.example/agreement.html"
+
+const val privacy_pact_url = "https://mp.app.example/cloudsale-yinsizhengce.html"
+
+const val web_url = "web_url"
+
 class WebActivity : BaseActivity() {
     private var url: String? = null
 
@@ -11,7 +19,6 @@ class WebActivity : BaseActivity() {
 
     override fun initParams() {
         super.initParams()
-        val intent = intent
         url = intent?.extras?.getString(web_url)
     }
 

@@ -26,7 +26,6 @@ object WebViewUtils {
     @SuppressLint("AddJavascriptInterface")
     fun initWebView(webView: WebView) {
         webSettings = webView.settings
-        val version: Int = android.os.Build.VERSION.SDK_INT
         webView.settings.pluginState = WebSettings.PluginState.ON
         webView.addJavascriptInterface(
             webView.context,
@@ -50,11 +49,11 @@ object WebViewUtils {
         webSettings!!.javaScriptEnabled = true //是否允许执行js，默认为false。设置true时，会提醒可能造成XSS漏洞
         webSettings!!.setGeolocationEnabled(true)
         webSettings!!.setAppCacheMaxSize(java.lang.Long.MAX_VALUE)
-        webSettings!!.setAppCachePath(App.context.getDir("appcache", 0).getPath())
+        webSettings!!.setAppCachePath(App.context.getDir("appcache", Context.MODE_PRIVATE).getPath())
         webSettings!!.databasePath = App.context.getDir(
-            "databases", 0
+            "databases", Context.MODE_PRIVATE
         ).path
-        webSettings!!.setGeolocationDatabasePath(App.context.getDir("geolocation", 0).path)
+        webSettings!!.setGeolocationDatabasePath(App.context.getDir("geolocation", Context.MODE_PRIVATE).path)
         webSettings!!.pluginState = WebSettings.PluginState.ON_DEMAND
         if (NetworkUtils.isConnected()) {
             webSettings!!.cacheMode = WebSettings.LOAD_DEFAULT
@@ -97,8 +96,8 @@ object WebViewUtils {
             return false /*不走默认浏览器，使WebView处理url */
         }
 
-        override fun onPageFinished(webView: WebView, s: String) {
-            super.onPageFinished(webView, s)
+        override fun onPageFinished(view: WebView, url: String) {
+            super.onPageFinished(view, url)
         }
     }
 

@@ -15,6 +15,7 @@ import com.raldero.common.R
 import com.raldero.common.ktx.navigation
 import com.raldero.common.vm.AppViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.raldero.common.router.RouterPaths
 
 /**
  * Every page extends this; onCreate fixes the hook order as status bar, view models, params,
@@ -27,7 +28,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // A non-null bundle means the system rebuilt this activity, so it navigates to the first
         // page but still runs the rest of onCreate.
         if (savedInstanceState != null) {// recreated from saved state: go back to the first page
-            navigation("/first/page")
+            navigation(RouterPaths.FIRST)
         }
         // Runs before any subclass hook, so initViewModel and later hooks can rely on appViewModel
         // being set.

@@ -58,8 +58,8 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
             // The owner is the App instance, so these view models are shared with every activity
             // and fragment that asks for the same class.
             applicationProvider = ViewModelProvider(
-                mActivity?.applicationContext as App,
-                getApplicationFactory(mActivity!!)
+                mActivity.applicationContext as App,
+                getApplicationFactory(mActivity)
             )
         }
         return applicationProvider!![modelClass]
@@ -91,7 +91,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
         if (activityProvider == null) {
             // Scoped to the host activity, so sibling fragments asking for the same class get one
             // shared instance.
-            activityProvider = ViewModelProvider(mActivity!!) //the scope is the mActivity
+            activityProvider = ViewModelProvider(mActivity) //the scope is the mActivity
         }
         return activityProvider!!.get(modelClass)
     }

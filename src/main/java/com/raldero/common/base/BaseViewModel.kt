@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
+import com.raldero.common.http.ApiConstants
 import com.raldero.common.http.ApiException
 import com.raldero.common.tools.UserInfoManager
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +121,7 @@ open class BaseViewModel : ViewModel() {
      * 处理 加载更多 没有更多
      * pageSize 是单页数量
      */
-    protected fun <T> handleList(listLiveData: LiveData<List<T>>, pageSize: Int = 15) {
+    protected fun <T> handleList(listLiveData: LiveData<List<T>>, pageSize: Int = ApiConstants.PAGE_SIZE) {
         val size = listLiveData.value?.size ?: 0
         // A size not divisible by pageSize means the last page came back short, so the footer
         // shows no more. With a page size of 15, 32 items leaves 2 and sets the footer, while 30

@@ -15,7 +15,7 @@ class ApiResponse<T> : Serializable {
         when (code) {
             -1001 -> throw ApiException(msg, code)
             401 -> throw ApiException(msg, code)
-            100200, 0 -> {
+            ApiConstants.success_code, 0 -> {
             }
             -1 -> throw ApiException(msg, code)
             else -> throw ApiException(msg, code)
@@ -29,7 +29,7 @@ class ApiResponse<T> : Serializable {
             -1001 -> throw ApiException(msg, code)
             -1 -> throw ApiException(msg, code)
             401 -> throw ApiException(msg, code)
-            100200 -> {
+            ApiConstants.success_code -> {
             }
             else -> throw ApiException(msg, code)
         }

@@ -28,7 +28,6 @@ class RequestInterceptor : Interceptor {
         }
         val buildRequest: Request
         val urlName = request.headers("url_name")
-        val needToken = request.header("need_token")
         buildRequest = if (urlName.isNotEmpty()) {
             val urlType = urlName[0]
             var baseURL = request.url
@@ -37,7 +36,7 @@ class RequestInterceptor : Interceptor {
                     ApiConstants.BASE_URL_API
                 }
                 "test" -> {
-                    "http://172.18.90.112:8080"
+                    ApiConstants.URL_TEST
                 }
                 else -> {
                     null
@@ -45,7 +44,7 @@ class RequestInterceptor : Interceptor {
             }
             if (hostUrl != null) baseURL = hostUrl.toHttpUrlOrNull()!!
             val newUrl = request.url.newBuilder()
-                .scheme(baseURL!!.scheme)
+                .scheme(baseURL.scheme)
                 .host(baseURL.host)
                 .port(baseURL.port)
                 .build()

@@ -1,6 +1,7 @@
 package com.raldero.common.http
 
 import com.raldero.common.ktx.navigation
+import com.raldero.common.router.RouterPaths
 import com.raldero.http.ResponseBodyInterceptor
 import okhttp3.Response
 import org.json.JSONException
@@ -14,7 +15,7 @@ class ResponseInterceptor : ResponseBodyInterceptor() {
             if (jsonObject.optInt("code") != 0) {
                 when (jsonObject.optInt("code")) {
                     401 -> {
-                      navigation("/login/login")
+                      navigation(RouterPaths.LOGIN)
                     }
                 }
             }

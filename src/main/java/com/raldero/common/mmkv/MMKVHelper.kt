@@ -142,7 +142,7 @@ class MMKVHelper {
         @JvmStatic
         fun queryStoragePermission(): Int {
             // Returns 0 when the key is absent; 0 equals PopPermission.PopDefault.
-            return MMKVUtils.getInt(MMKVKey.key_permission_storage, 0) ?: 0 //默认为 0
+            return MMKVUtils.getInt(MMKVKey.key_permission_storage, PopPermission.PopDefault) ?: 0 //默认为 0
         }
 
         /**

@@ -9,6 +9,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.CenterPopupView
+import com.raldero.common.mmkv.PopPermission
 
 /**
  * Centered dialog that explains one permission group before the system request. The stored state
@@ -46,13 +47,13 @@ class PopPermissions(context: Context, type: PermissionTAG) : CenterPopupView(co
         mBinding.tvCancelPermission.setOnClickListener {
             when (type) {
                 PermissionTAG.LOCATION -> {
-                    MMKVHelper.saveLocationPermission(2)
+                    MMKVHelper.saveLocationPermission(PopPermission.PopCancel)
                 }
                 PermissionTAG.STORAGE -> {
-                    MMKVHelper.saveStoragePermission(2)
+                    MMKVHelper.saveStoragePermission(PopPermission.PopCancel)
                 }
                 PermissionTAG.CAMERA -> {
-                    MMKVHelper.saveCameraPermission(2)
+                    MMKVHelper.saveCameraPermission(PopPermission.PopCancel)
                 }
             }
 
@@ -134,12 +135,12 @@ class PopPermissions(context: Context, type: PermissionTAG) : CenterPopupView(co
             .request(object : OnPermissionCallback {
                 // Stored as granted (1) whenever onGranted is called, even if `all` is false.
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    MMKVHelper.saveLocationPermission(1)
+                    MMKVHelper.saveLocationPermission(PopPermission.PopAgree)
                     mListener?.onSuccessClick()
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    MMKVHelper.saveLocationPermission(2)
+                    MMKVHelper.saveLocationPermission(PopPermission.PopCancel)
                     mListener?.onDismissClick()
                 }
             })
@@ -151,12 +152,12 @@ class PopPermissions(context: Context, type: PermissionTAG) : CenterPopupView(co
             .permission(Permission.READ_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    MMKVHelper.saveStoragePermission(1)
+                    MMKVHelper.saveStoragePermission(PopPermission.PopAgree)
                     mListener?.onSuccessClick()
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    MMKVHelper.saveStoragePermission(2)
+                    MMKVHelper.saveStoragePermission(PopPermission.PopCancel)
                     mListener?.onDismissClick()
                 }
             })
@@ -170,11 +171,11 @@ class PopPermissions(context: Context, type: PermissionTAG) : CenterPopupView(co
                 // state is saved.
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     mListener?.onSuccessClick()
-                    MMKVHelper.saveCameraPermission(1)
+                    MMKVHelper.saveCameraPermission(PopPermission.PopAgree)
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    MMKVHelper.saveCameraPermission(2)
+                    MMKVHelper.saveCameraPermission(PopPermission.PopCancel)
                 }
             })
     }
@@ -189,8 +190,8 @@ class PopPermissions(context: Context, type: PermissionTAG) : CenterPopupView(co
      */
     override fun onDismiss() {
         super.onDismiss()
-        if (type == PermissionTAG.LOCATION && MMKVHelper.queryLocationPermission() == 0) {
-            MMKVHelper.saveLocationPermission(3)
+        if (type == PermissionTAG.LOCATION && MMKVHelper.queryLocationPermission() == PopPermission.PopDefault) {
+            MMKVHelper.saveLocationPermission(PopPermission.PopDismiss)
         }
     }
 }

@@ -15,6 +15,8 @@ import com.raldero.common.ktx.navigation
 import com.raldero.liveplayer.R
 import com.raldero.liveplayer.databinding.PopPrivacyAgreementBinding
 import com.lxj.xpopup.core.CenterPopupView
+import com.raldero.common.activity.web_url
+import com.raldero.common.router.RouterPaths
 
 /**
  * 隐私协议
@@ -59,10 +61,10 @@ class PopPrivacyAgreement(context: Context) : CenterPopupView(context) {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
-                bundle.putString("web_url", "https://mp.company.example/falv.html")
-                // The URL is passed under the key "web_url" to the "/web/web" route; the receiving
+                bundle.putString(web_url, "https://mp.company.example/falv.html")
+                // The URL is passed under the key web_url to the RouterPaths.WEB route; the receiving
                 // page reads that key.
-                navigation("/web/web", bundle)
+                navigation(RouterPaths.WEB, bundle)
             }
         }, indexStart, indexStart + 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
@@ -72,8 +74,8 @@ class PopPrivacyAgreement(context: Context) : CenterPopupView(context) {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
-                bundle.putString("web_url", "https://mp.company.example/cloudsale-yinsizhengce.html")
-                navigation("/web/web", bundle)
+                bundle.putString(web_url, "https://mp.company.example/cloudsale-yinsizhengce.html")
+                navigation(RouterPaths.WEB, bundle)
             }
         }, indexStart1, indexStart1 + 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 

@@ -15,7 +15,7 @@ object DataConvert {
      * A visit as a history row: each visit is a row of its own (id 0 lets the database number it),
      * and its play URLs belong to it through the live's id (Live.liveId = PlayUrl.byLiveId).
      */
-    fun HistoryEntityCovert(bean: HomeLiveBean): HistoryEntity {
+    fun HistoryEntityConvert(bean: HomeLiveBean): HistoryEntity {
         val live = Live(
             brandId = bean.brandId, brandName = bean.brandName, coverImage = bean.coverImage,
             coverImage1 = bean.coverImage1, coverImage2 = bean.coverImage2, createTime = bean.createTime,

@@ -21,7 +21,7 @@ class LoginVM : BaseViewModel() {
     fun login(phone: String, code: String, isRemember: Boolean) {
         launch {
             // The device name is sent to the server as the login equipment
-            val equipmentFor: String =
+            val equipment: String =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     // DEVICE_NAME only exists from API 25, so older devices, and devices where it
                     // is unset, report the hardware model instead.
@@ -31,7 +31,7 @@ class LoginVM : BaseViewModel() {
                 }
             // Set on the main thread, since the repository call has already returned from the IO
             // dispatcher.
-            _login.value = repo.login(phone, code,equipmentFor, isRemember)
+            _login.value = repo.login(phone, code,equipment, isRemember)
         }
     }
     fun getCode(phone: String) {

@@ -39,6 +39,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.XPopupUtils
+import com.raldero.common.router.RouterPaths
 import com.tencent.rtmp.ITXLivePlayListener
 import com.tencent.rtmp.ITXVodPlayListener
 import com.tencent.rtmp.TXLivePlayConfig
@@ -243,9 +244,9 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
         mBinding.mine.setOnClickListener {
             if (UserInfoManager.isSeller) {
-                navigation("/mine/seller")
+                navigation(RouterPaths.MINE_SELLER_INFO)
             } else {
-                navigation("/mine/store/info")
+                navigation(RouterPaths.MINE_STORE_INFO)
             }
         }
 
@@ -366,7 +367,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         vm?.errorLiveData?.observe(this) {
             // A 401 error sends the user to login and closes this screen.
             if (it.errorCode == 401) {
-                navigation("/login/login")
+                navigation(RouterPaths.LOGIN)
                 finish()
             }
         }

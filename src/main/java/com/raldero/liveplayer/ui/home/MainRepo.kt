@@ -128,7 +128,7 @@ class MainRepo: BaseRepository() {
 		withIO {
 			// The bean is converted into a history entity before the insert, and nothing is
 			// returned to the caller.
-			val historyEntityCovert = DataConvert.HistoryEntityCovert(bean)
+			val historyEntityCovert = DataConvert.HistoryEntityConvert(bean)
 				HistoryHelper.insertData(historyEntityCovert)
 		}
 	}

@@ -16,6 +16,7 @@ import com.raldero.liveplayer.ui.home.main_param
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
+import com.raldero.common.router.RouterPaths
 
 /**
  * Browsing-history list with search, pull-to-refresh and load-more; tapping an entry reopens that
@@ -120,7 +121,7 @@ class LookHistoryActivity: BaseActivity() {
                     }
                     // The rebuilt bean travels under main_param, the key declared beside the home
                     // screen.
-                    navigation("/main/home", bundle)
+                    navigation(RouterPaths.MAIN_MAIN, bundle)
                 }
             }.models = mList
 

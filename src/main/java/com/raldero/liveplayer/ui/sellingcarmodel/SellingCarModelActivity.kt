@@ -14,6 +14,7 @@ import com.raldero.liveplayer.tools.DataUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
+import com.raldero.common.router.RouterPaths
 
 /**
  * Lists the car series on sale for one shop in a two-column grid, with keyword search and
@@ -60,7 +61,7 @@ class SellingCarModelActivity : BaseActivity() {
                 // Taps on items that are not live do nothing, matching the unselected state set in
                 // onBind.
                 if (model.liveStatus == 0){
-                    navigation("/main/home", Bundle().apply {
+                    navigation(RouterPaths.MAIN_MAIN, Bundle().apply {
                         // shopId is passed as a string under the key the main screen reads.
                         putString("main_param_shop_id",model.shopId.toString())
                     })

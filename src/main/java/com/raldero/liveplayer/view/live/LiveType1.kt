@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.ktx.loadHead
 import com.raldero.common.ktx.loadUrl
 import com.raldero.common.ktx.navigation
+import com.raldero.common.router.RouterPaths
 import com.raldero.liveplayer.R
 import com.raldero.liveplayer.bean.home.HomeLiveBean
 import com.raldero.liveplayer.databinding.ViewLiveTypeBinding
@@ -47,12 +48,12 @@ class LiveType1 : FrameLayout {
         mBinding.ivStoreHeadImg.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("store_mine_param", mCurrentLive?.shopId?.toString())
-            navigation("/mine/store/info", bundle)
+            navigation(RouterPaths.MINE_STORE_INFO, bundle)
         }
         mBinding.tvStoreName.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("store_mine_param", mCurrentLive?.shopId?.toString())
-            navigation("/mine/store/info", bundle)
+            navigation(RouterPaths.MINE_STORE_INFO, bundle)
         }
 
 

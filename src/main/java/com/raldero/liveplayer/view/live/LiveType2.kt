@@ -19,6 +19,7 @@ import com.raldero.liveplayer.databinding.ItemCarDescBinding
 import com.raldero.liveplayer.databinding.ViewLiveType2Binding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.raldero.common.router.RouterPaths
 import com.tencent.rtmp.ui.TXCloudVideoView
 
 /**
@@ -46,7 +47,7 @@ class LiveType2 : FrameLayout, LifecycleOwner {
             mCurrentBean?.let {
                 val bundle = Bundle()
                 bundle.putString("store_mine_param", it.shopId.toString())
-                navigation("/mine/store/info", bundle)
+                navigation(RouterPaths.MINE_STORE_INFO, bundle)
             }
 
 

@@ -97,7 +97,7 @@ class FollowAndHistoryTest : AppTest() {
     }
 
     private fun visit(id: Int, shop: String, savedAt: String) = runBlocking {
-        HistoryHelper.insertData(DataConvert.HistoryEntityCovert(
+        HistoryHelper.insertData(DataConvert.HistoryEntityConvert(
             HomeLiveBean(id = id, shopId = id, shopName = shop, playUrl = listOf(HomeLiveBean.PlayUrl(1, "rtmp://live.example/app/$id")))
         ).apply { live.saveTime = savedAt })
     }

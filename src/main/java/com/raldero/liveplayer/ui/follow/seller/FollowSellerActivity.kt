@@ -13,6 +13,7 @@ import com.raldero.liveplayer.databinding.ItemLayoutFollowSellerBinding
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
+import com.raldero.common.router.RouterPaths
 
 /**
  * Intent extra key under which callers pass the store id this screen lists sellers for.
@@ -64,7 +65,7 @@ class FollowSellerActivity : BaseActivity() {
                     val model = getModel<FollowSellerBean>()
                     val bbd = Bundle()
                     bbd.putString("other_seller_info_param", model.userId.toString())
-                    this@FollowSellerActivity.navigation("/other/seller/info", bbd)
+                    this@FollowSellerActivity.navigation(RouterPaths.OTHER_SELLER_INFO, bbd)
                 }
             }.setModels(mList)
 

@@ -17,6 +17,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
+import com.raldero.common.router.RouterPaths
 
 class FollowStoreActivity : BaseActivity() {
 
@@ -67,14 +68,14 @@ class FollowStoreActivity : BaseActivity() {
                 // The push button is only shown for liveStatus 0, and this check repeats that rule
                 // before opening the home route with the shop id.
                 if (item.liveStatus == 0) {
-                    this@FollowStoreActivity.navigation("/main/home", Bundle().apply {
+                    this@FollowStoreActivity.navigation(RouterPaths.MAIN_MAIN, Bundle().apply {
                         putString("main_param_shop_id", item.shopId.toString())
                     })
                 }
             }
             onClick(R.id.card_layout) {
                 val item = getModel<FollowStoreBean>()
-                this@FollowStoreActivity.navigation("/mine/store/info", Bundle().apply {
+                this@FollowStoreActivity.navigation(RouterPaths.MINE_STORE_INFO, Bundle().apply {
                     putString("store_mine_param", item.shopId.toString())
                 })
             }

@@ -21,6 +21,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.page
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
+import com.raldero.common.router.RouterPaths
 
 /** 展示直播预告、直播笔记页面 */
 class PlayerMineActivity : BaseActivity() {
@@ -85,7 +86,7 @@ class PlayerMineActivity : BaseActivity() {
                 // The store id is passed as a string; a null storeId becomes the text "null".
                 bundle.putString("main_param_shop_id", mode.storeId.toString())
                 this@PlayerMineActivity.navigation(
-                    "/main/home", bundle
+                    RouterPaths.MAIN_MAIN, bundle
                 )
             }
         }.models = mList
@@ -121,12 +122,12 @@ class PlayerMineActivity : BaseActivity() {
         super.initListener()
         mBinding.llFollowStore.setOnClickListener {
             this@PlayerMineActivity.navigation(
-                "/mine/seller/follow/store"
+                RouterPaths.MINE_SELLER_FOLLOW_STORE
             )
         }
         mBinding.llLookHistory.setOnClickListener {
             this@PlayerMineActivity.navigation(
-                "/mine/seller/look/history"
+                RouterPaths.MINE_SELLER_LOOK_HISTORY
             )
         }
         mBinding.llLivePlan.setOnClickListener {
@@ -145,7 +146,7 @@ class PlayerMineActivity : BaseActivity() {
             vm?.getLiveNotes(mData)
         }
         mBinding.tvEditProfile.setOnClickListener {
-            this@PlayerMineActivity.navigation("/edit/profile")
+            this@PlayerMineActivity.navigation(RouterPaths.EDIT_PROFILE)
         }
 
         mBinding.llSelectDate.setOnClickListener {

@@ -2,6 +2,7 @@ package com.raldero.liveplayer.ui.mine.player
 
 import com.raldero.common.ApiHelper
 import com.raldero.common.base.BaseRepository
+import com.raldero.common.http.ApiConstants
 import com.raldero.liveplayer.http.LiveApiService
 
 class PlayerMineRepo : BaseRepository() {
@@ -19,7 +20,7 @@ class PlayerMineRepo : BaseRepository() {
         // The page counter is shared by plans and notes, so switching type needs a get call to
         // reset it. It advances only once a page has come back.
         // The first argument selects the list type: 3 here, 2 for notes.
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, pageNo + 1, 15, mData).data().also { pageNo++ }
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(3, pageNo + 1, ApiConstants.PAGE_SIZE, mData).data().also { pageNo++ }
     }
 
     /**
@@ -31,7 +32,7 @@ class PlayerMineRepo : BaseRepository() {
     }
 
     suspend fun loadLiveNotes(mData: String?) = withIO {
-        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, pageNo + 1, 15, mData).data().also { pageNo++ }
+        ApiHelper.getApiService(LiveApiService::class.java).getMineLivedList(2, pageNo + 1, ApiConstants.PAGE_SIZE, mData).data().also { pageNo++ }
     }
 
     /**

@@ -20,6 +20,7 @@ import com.raldero.liveplayer.databinding.ItemStoreLiveNotesBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
+import com.raldero.common.router.RouterPaths
 
 class StoreMineActivity : BaseActivity() {
 
@@ -109,14 +110,14 @@ class StoreMineActivity : BaseActivity() {
             // The two routes use different keys for the same store id ("store_id" here, "shopId"
             // below). Both are null until storeInfo has arrived.
             bundle.putString("store_id", mStoreInfo?.storeId?.toString())
-            navigation("/mine/store/follow/seller", bundle)
+            navigation(RouterPaths.MINE_STORE_FOLLOW_SELLER, bundle)
         }
 
         //在售车型
         mBinding.llSellingCarModel.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("shopId", mStoreInfo?.storeId?.toString())
-            navigation("/mine/store/selling/carmodel", bundle)
+            navigation(RouterPaths.MINE_STORE_SELLING_CAR_MODEL, bundle)
         }
 
         mBinding.refreshLayout.onRefresh {
@@ -140,7 +141,7 @@ class StoreMineActivity : BaseActivity() {
         }
 
         mBinding.tvEditProfile.setOnClickListener {
-            navigation("/edit/profile")
+            navigation(RouterPaths.EDIT_PROFILE)
         }
 
         mBinding.tvFollow.setOnClickListener {

@@ -2,6 +2,7 @@ package com.raldero.liveplayer.ui.mine.store
 
 import com.raldero.common.ApiHelper
 import com.raldero.common.base.BaseRepository
+import com.raldero.common.http.ApiConstants
 import com.raldero.liveplayer.http.LiveApiService
 
 /**
@@ -34,7 +35,7 @@ class StoreMineRepo : BaseRepository() {
         // The next page is asked for, so page numbers start at 1; pageNo advances only once a page
         // has come back.
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getOtherStoreLiveNotes(storeId, pageNo + 1, 15, time).data().toMutableList().also { pageNo++ }
+            .getOtherStoreLiveNotes(storeId, pageNo + 1, ApiConstants.PAGE_SIZE, time).data().toMutableList().also { pageNo++ }
     }
 
     /* 获取当前用户门店直播笔记 */
@@ -48,7 +49,7 @@ class StoreMineRepo : BaseRepository() {
     /* 加载更多当前用户门店直播笔记 */
     suspend fun loadMineStoreLiveNotes(time: String? = null) = withIO {
         ApiHelper.getApiService(LiveApiService::class.java)
-            .getMineStoreLiveNotes(pageNo + 1, 15, time).data().toMutableList().also { pageNo++ }
+            .getMineStoreLiveNotes(pageNo + 1, ApiConstants.PAGE_SIZE, time).data().toMutableList().also { pageNo++ }
     }
 
     /* 关注门店 */

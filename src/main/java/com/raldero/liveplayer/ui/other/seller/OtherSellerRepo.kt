@@ -2,6 +2,7 @@ package com.raldero.liveplayer.ui.other.seller
 
 import com.raldero.common.ApiHelper
 import com.raldero.common.base.BaseRepository
+import com.raldero.common.http.ApiConstants
 import com.raldero.common.http.ApiResponse
 import com.raldero.liveplayer.bean.RecordStoresBean
 import com.raldero.liveplayer.bean.mine.SellerInfoBean
@@ -19,7 +20,7 @@ class OtherSellerRepo : BaseRepository() {
         // The next page is asked for, so the first page sent is 1 and each later call asks for the
         // next page of 15; pageNo advances only once a page has come back.
         val apiService = ApiHelper.getApiService(LiveApiService::class.java)
-        apiService.getOtherSellerLivedList(userId, pageNo + 1, 15, mData).data().also { pageNo++ }
+        apiService.getOtherSellerLivedList(userId, pageNo + 1, ApiConstants.PAGE_SIZE, mData).data().also { pageNo++ }
     }
 
     suspend fun getUserInfo(userId: String?): SellerInfoBean = withIO {

@@ -1,5 +1,3 @@
-@file:JvmName("ActivityKt")
-
 package com.raldero.common.ktx
 
 import android.app.Activity

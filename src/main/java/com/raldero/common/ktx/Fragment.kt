@@ -1,5 +1,3 @@
-@file:JvmName("FragmentKt")
-
 package com.raldero.common.ktx
 
 import android.os.Bundle

@@ -1,5 +1,3 @@
-@file:JvmName("ImageExtKt")
-
 package com.raldero.common.ktx
 
 import android.widget.ImageView
