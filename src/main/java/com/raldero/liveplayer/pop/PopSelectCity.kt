@@ -103,7 +103,7 @@ class PopSelectCity(private val mContext: AppCompatActivity) : DrawerPopupView(m
             }
         }
         // Requested after the observer is registered, so the delivered result reaches it.
-        liveVM?.getCityList_2()
+        liveVM?.loadCityList()
     }
 
     private fun observer() {

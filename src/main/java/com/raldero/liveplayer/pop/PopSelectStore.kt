@@ -76,7 +76,7 @@ class PopSelectStore(private val mContext: AppCompatActivity) : DrawerPopupView(
                 dismiss()
             }
         }
-        liveVM?.getStoreList_2()
+        liveVM?.loadStoreList()
         liveVM?.storeList?.observe(mContext){
             mBinding?.rvList?.setDifferModels(it)
         }

@@ -784,11 +784,11 @@ public final class HistoryDao_Impl implements HistoryDao {
       return;
     }
     // Split large key sets into batches of 999 to stay within SQLite's bound-variable limit.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each batch holds at most 999 keys. For example, 2500 keys run as three queries of 999, 999
       // and 502 keys. The batches share the original list objects, so results still land in the
       // caller's map.
-      LongSparseArray<ArrayList<PlayUrl>> _tmpInnerMap = new LongSparseArray<ArrayList<PlayUrl>>(999);
+      LongSparseArray<ArrayList<PlayUrl>> _tmpInnerMap = new LongSparseArray<ArrayList<PlayUrl>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -796,9 +796,9 @@ public final class HistoryDao_Impl implements HistoryDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipPlayUrl(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<PlayUrl>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<PlayUrl>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

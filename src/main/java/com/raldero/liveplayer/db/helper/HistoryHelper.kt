@@ -26,9 +26,9 @@ object HistoryHelper {
     }
 
     /**
-     * Only forwards the name to queryByName and returns what it matches.
+     * Only forwards the name to the DAO's queryByName and returns what it matches.
      */
-    suspend fun queryAndDelById(name: String): List<HistoryEntity> {
+    suspend fun queryByName(name: String): List<HistoryEntity> {
         return AppDatabase.getInstance().historyDao().queryByName(name)
     }
 }

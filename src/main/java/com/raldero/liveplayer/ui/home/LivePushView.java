@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.blankj.utilcode.constant.PermissionConstants;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -105,7 +106,7 @@ public class LivePushView extends FrameLayout implements LifecycleEventObserver 
         initData();
         initPusher(view);
 
-        PermissionUtils.permission("CAMERA") .callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(PermissionConstants.CAMERA) .callback(new PermissionUtils.FullCallback() {
             @Override public void onGranted(List<String> permissionsGranted) {
             }
             @Override public void onDenied(List<String> permissionsDeniedForever,

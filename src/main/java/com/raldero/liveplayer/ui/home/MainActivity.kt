@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -49,6 +50,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+/**
+ * Bundle key under which a HomeLiveBean is passed to the home screen.
+ */
+const val main_param = "main_param"
+const val main_param_shop_id = "main_param_shop_id"
+
 /***
  * @Description:普通直播 视频播放
  */
@@ -78,8 +85,8 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
 
     override fun initParams() {
-        mParamShopId = intent?.extras?.getString("main_param_shop_id")
-        mParamBean = intent?.extras?.getParcelable("main_param")
+        mParamShopId = intent?.extras?.getString(main_param_shop_id)
+        mParamBean = intent?.extras?.getParcelable(main_param)
     }
 
     override fun initView() {
@@ -263,11 +270,11 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
             // Locking cancels the control auto-hide timer and hides the controls. Unlocking
             // cancels the lock-icon timer and shows the controls again.
             if (mBinding.ivLock.isSelected) {
-                time.cancel()
+                hideControlsTimer.cancel()
                 mBinding.group.visibility = View.INVISIBLE
                 mBinding.liveType1.isShowHeadView(false)
             } else {
-                timer2.cancel()
+                hideLockTimer.cancel()
                 mBinding.group.visibility = View.VISIBLE
                 mBinding.liveType1.isShowHeadView(true)
             }
@@ -280,7 +287,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
      * onFinish sends one heartbeat after 30 s. Repetition comes only from the restart in the
      * heartbeat observer.
      */
-    private var countDownTimerUtil: CountDownTimer = object : CountDownTimer(30 * 1000, 1000) {
+    private var heartbeatTimer: CountDownTimer = object : CountDownTimer(30 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
 
         }
@@ -305,7 +312,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
             hideSystemUI()
         }
     }
-    var time: CountDownTimer = object : CountDownTimer(3000, 1000) {
+    var hideControlsTimer: CountDownTimer = object : CountDownTimer(3000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
 
         }
@@ -317,7 +324,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
             Log.e("aaa","time finish")
         }
     }
-    private var timer2 = object : CountDownTimer(3000, 1000) {
+    private var hideLockTimer = object : CountDownTimer(3000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
 
         }
@@ -340,7 +347,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         } ?: run {
             mParamShopId?.run {
                 vm?.getLiveByShopId(this)
-            } ?: vm?.getLiveAddress_2()
+            } ?: vm?.loadLiveAddress()
         }
 
     }
@@ -422,7 +429,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
         // isOnline false.
         vm?.heart?.observe(this) {
             if (isOnline) {
-                countDownTimerUtil.start()
+                heartbeatTimer.start()
             }
 
         }
@@ -573,7 +580,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
     }
 
     fun startPush() {
-        PermissionUtils.permission("CAMERA")
+        PermissionUtils.permission(PermissionConstants.CAMERA)
             .callback(object : PermissionUtils.FullCallback {
                 override fun onGranted(permissionsGranted: MutableList<String>) {
                 }
@@ -797,7 +804,7 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
 
             Lifecycle.Event.ON_DESTROY -> {
                 isOnline = false
-                countDownTimerUtil.cancel()
+                heartbeatTimer.cancel()
 
                 vm?.heartBeat(isOnline)
             }
@@ -818,13 +825,13 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
     }
 
     private fun hideAllViewByLazy() {
-        time.cancel()
-        time.start()
+        hideControlsTimer.cancel()
+        hideControlsTimer.start()
     }
 
     private fun hideLockByLazy() {
-        timer2.cancel()
-        timer2.start()
+        hideLockTimer.cancel()
+        hideLockTimer.start()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -876,13 +883,13 @@ class MainActivity : BaseActivity(), LifecycleEventObserver {
                 }
 
             })
-            val xp = XPopup.Builder(this)
+            XPopup.Builder(this)
                 .isLightStatusBar(true)
                 .isLightNavigationBar(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(permissions)
-            xp.show()
+                .show()
         }
 
     }

@@ -128,8 +128,7 @@ class MainRepo: BaseRepository() {
 		withIO {
 			// The bean is converted into a history entity before the insert, and nothing is
 			// returned to the caller.
-			val historyEntityCovert = DataConvert.HistoryEntityConvert(bean)
-				HistoryHelper.insertData(historyEntityCovert)
+			HistoryHelper.insertData(DataConvert.HistoryEntityConvert(bean))
 		}
 	}
 

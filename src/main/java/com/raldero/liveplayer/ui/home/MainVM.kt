@@ -73,10 +73,10 @@ class MainVM : BaseViewModel() {
     }
 
     /**
-     * getLiveAddress and getLiveByShopId both post to liveAddress. Whichever coroutine finishes
+     * loadLiveAddress and getLiveByShopId both post to liveAddress. Whichever coroutine finishes
      * last sets the value observers keep.
      */
-    fun getLiveAddress_2() {
+    fun loadLiveAddress() {
         launch {
             _liveAddress.value = repo.getLiveAddress()
         }
@@ -132,7 +132,7 @@ class MainVM : BaseViewModel() {
      * Same flattening as getModeList, using the city groups. A null result posts the last loaded
      * cities unchanged.
      */
-    fun getCityList_2() {
+    fun loadCityList() {
         launch {
             val list = repo.getCityList()
             list?.run {
@@ -146,7 +146,7 @@ class MainVM : BaseViewModel() {
         }
     }
 
-    fun getStoreList_2() {
+    fun loadStoreList() {
         launch {
             _storeList.value = repo.getStoreList()
         }

@@ -23,7 +23,7 @@ class LookHistoryRepo : BaseRepository() {
 
     suspend fun queryByName(name:String):MutableList<HistoryBean> {
         return withIO {
-            DataConvert.HistoryBeanConvert(HistoryHelper.queryAndDelById(name))
+            DataConvert.HistoryBeanConvert(HistoryHelper.queryByName(name))
         }
     }
 }

@@ -19,6 +19,7 @@ import com.raldero.common.router.RouterPaths
 import com.raldero.liveplayer.R
 import com.raldero.liveplayer.bean.home.HomeLiveBean
 import com.raldero.liveplayer.databinding.ViewLiveTypeBinding
+import com.raldero.liveplayer.ui.mine.store.store_mine_param
 import com.tencent.rtmp.ui.TXCloudVideoView
 
 /**
@@ -41,18 +42,17 @@ class LiveType1 : FrameLayout {
     }
 
     private fun initView() {
-        val headImgLayout = mBinding.ivStoreHeadImg.layoutParams
 
         // The head image and the store name both open the store page. shopId is sent as a string,
         // or null if updateView has not run yet.
         mBinding.ivStoreHeadImg.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("store_mine_param", mCurrentLive?.shopId?.toString())
+            bundle.putString(store_mine_param, mCurrentLive?.shopId?.toString())
             navigation(RouterPaths.MINE_STORE_INFO, bundle)
         }
         mBinding.tvStoreName.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("store_mine_param", mCurrentLive?.shopId?.toString())
+            bundle.putString(store_mine_param, mCurrentLive?.shopId?.toString())
             navigation(RouterPaths.MINE_STORE_INFO, bundle)
         }
 

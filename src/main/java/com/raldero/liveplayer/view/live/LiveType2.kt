@@ -20,6 +20,7 @@ import com.raldero.liveplayer.databinding.ViewLiveType2Binding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.ui.mine.store.store_mine_param
 import com.tencent.rtmp.ui.TXCloudVideoView
 
 /**
@@ -46,7 +47,7 @@ class LiveType2 : FrameLayout, LifecycleOwner {
         mBinding.flTitleLayout.setOnClickListener {
             mCurrentBean?.let {
                 val bundle = Bundle()
-                bundle.putString("store_mine_param", it.shopId.toString())
+                bundle.putString(store_mine_param, it.shopId.toString())
                 navigation(RouterPaths.MINE_STORE_INFO, bundle)
             }
 
