@@ -40,6 +40,15 @@ import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.unit.Subunits
 
+//空数据
+const val RESULT_EMPTY = 0x00
+
+//搜索内容为空
+const val SEARCH_RESULT_EMPTY = 0x01
+
+//搜索历史为空
+const val SEARCH_HISTORY_EMPTY = 0x02
+
 class BaseApp : App(), ImageLoaderFactory {
     override fun onCreate() {
         registerRoutes()
@@ -137,7 +146,7 @@ class BaseApp : App(), ImageLoaderFactory {
             .components {
                 // ImageDecoderDecoder needs the API 28 ImageDecoder; older devices fall back to
                 // GifDecoder.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())

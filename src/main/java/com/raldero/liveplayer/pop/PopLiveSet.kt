@@ -18,7 +18,7 @@ class PopLiveSet(context: Context) : AttachPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         mBinding = PopLiveSetBinding.bind(popupImplView)
-        mBinding?.llRotate?.setOnClickListener { mRoute() }
+        mBinding?.llRotate?.setOnClickListener { mRotate() }
         //切换音频
         mBinding?.apply {
             llSound.setOnClickListener {
@@ -41,9 +41,9 @@ class PopLiveSet(context: Context) : AttachPopupView(context) {
     /**
      * Empty defaults let rotate and sound taps do nothing until a caller sets a handler.
      */
-    private var mRoute: () -> Unit = {}
-    fun setRotate(route: () -> Unit) {
-        mRoute = route
+    private var mRotate: () -> Unit = {}
+    fun setRotate(rotate: () -> Unit) {
+        mRotate = rotate
     }
 
     private var mSound: (Boolean) -> Unit = {}

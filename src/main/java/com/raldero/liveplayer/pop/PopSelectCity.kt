@@ -91,8 +91,7 @@ class PopSelectCity(private val mContext: AppCompatActivity) : DrawerPopupView(m
             binding.llRestChose.setOnClickListener {
                 cityClick(PopCityBean.Bran(cityName = "全国"))
                 binding.ivSel.visibility = View.VISIBLE
-                val rvList = binding.rvList
-                val models = rvList.models
+                val models = binding.rvList.models
                 if (models != null) {
                     for (model in models) {
                         if (model is PopCityBean.Bran) model.isSelect = false

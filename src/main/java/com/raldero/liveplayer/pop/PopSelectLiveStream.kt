@@ -25,7 +25,7 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import java.util.Objects
+import com.raldero.liveplayer.SEARCH_RESULT_EMPTY
 
 class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopupView(mContext) {
 
@@ -195,14 +195,8 @@ class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopup
             etSearch.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val inputMethodManager = context
-                        .getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE)
-                    Objects.requireNonNull(
-                        inputMethodManager,
-                        "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
-                    )
-                    // The cast cannot fail on null because requireNonNull above throws first with
-                    // the same message.
-                    if ((inputMethodManager as InputMethodManager).isActive) {
+                        .getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE) as InputMethodManager
+                    if (inputMethodManager.isActive) {
                         inputMethodManager.hideSoftInputFromWindow(
                             v.applicationWindowToken, 0
                         )
@@ -251,7 +245,7 @@ class PopSelectLiveStream(private val mContext: AppCompatActivity) : DrawerPopup
             liveList?.observe(mContext) {
                 val binding = mBinding
                 if (it.isEmpty()) {
-                    binding?.stateLayout?.showEmpty(1)
+                    binding?.stateLayout?.showEmpty(SEARCH_RESULT_EMPTY)
                 } else {
                     binding?.stateLayout?.showContent()
                 }

@@ -23,18 +23,18 @@ class PopUpdate(val mContext: AppCompatActivity, var mData: UpDateBean) :
 
     override fun onCreate() {
         super.onCreate()
-        mBinding = PopUpdateViewBinding.bind(this.popupImplView)
+        mBinding = PopUpdateViewBinding.bind(popupImplView)
         val supportVer = mData.miniSupportVer?.replace(".", "")?.toInt() ?: 0
         val installed = AppUtils.getAppVersionCode()
         if (installed < mData.versioncode && installed < supportVer) {
-            this@PopUpdate.mBinding?.tvCancel?.visibility = GONE
+            mBinding?.tvCancel?.visibility = GONE
         } else if (installed > mData.miniVersionCode && installed <= mData.versioncode) {
-            this@PopUpdate.mBinding?.tvCancel?.visibility = View.VISIBLE
+            mBinding?.tvCancel?.visibility = View.VISIBLE
         }
-        this@PopUpdate.mBinding?.tvCancel?.setOnClickListener {
+        mBinding?.tvCancel?.setOnClickListener {
             dismiss()
         }
-        this@PopUpdate.mBinding?.tvDownload?.setOnClickListener {
+        mBinding?.tvDownload?.setOnClickListener {
             AwesomeDownloader.initWithDefaultMode(mContext)
             if (mData.link != null)
                 AwesomeDownloader.enqueue(
@@ -66,7 +66,7 @@ class PopUpdate(val mContext: AppCompatActivity, var mData: UpDateBean) :
                 var uri = Uri.fromFile(file)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.addCategory("android.intent.category.DEFAULT");
+                intent.addCategory(Intent.CATEGORY_DEFAULT);
 
                 //支持7.0安装Uri 适配
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -12,6 +12,7 @@ import com.raldero.liveplayer.databinding.LayoutSearchPageBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
+import com.raldero.liveplayer.SEARCH_HISTORY_EMPTY
 
 /**
  * History list loaded from MMKVHelper, with delete, tap and show-all handling.
@@ -43,7 +44,7 @@ class SearchPageView @JvmOverloads  constructor(
     private fun initView() {
         initData()
         // showEmpty runs before the list is bound when nothing is saved.
-        if (historyList.isEmpty())mBinding.stateLayout.showEmpty(2)
+        if (historyList.isEmpty())mBinding.stateLayout.showEmpty(SEARCH_HISTORY_EMPTY)
         mBinding.rvSearchHistory.linear().setup {
             addType<String>(R.layout.item_search_hisotry)
             onBind {
@@ -59,7 +60,7 @@ class SearchPageView @JvmOverloads  constructor(
                         MMKVHelper.saveSearchHistory(MMKVHelper.querySearchHistory() - removed)
                         if (isEmpty()){
                             mBinding.tvShowAll.visibility=GONE
-                            mBinding.stateLayout.showEmpty(2)
+                            mBinding.stateLayout.showEmpty(SEARCH_HISTORY_EMPTY)
                         }
 
                     }
@@ -84,7 +85,7 @@ class SearchPageView @JvmOverloads  constructor(
 
     fun updateHistory(){
         if (MMKVHelper.querySearchHistory().isEmpty()){
-            mBinding.stateLayout.showEmpty(2)
+            mBinding.stateLayout.showEmpty(SEARCH_HISTORY_EMPTY)
         }else{
             mBinding.stateLayout.showContent()
         }

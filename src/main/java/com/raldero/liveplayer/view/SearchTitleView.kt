@@ -35,14 +35,13 @@ class SearchTitleView @JvmOverloads constructor(
     private var mCancelSearchClickListener: (() -> Unit) = {}
 
     init {
-        val root = LayoutSearchTitleBinding.inflate(
+        // Inflated with attachToRoot false and then added by hand, so the layout root becomes the
+        // only child of this frame.
+        mBinding = LayoutSearchTitleBinding.inflate(
             LayoutInflater.from(context),
             this,
             false
         )
-        // Inflated with attachToRoot false and then added by hand, so the layout root becomes the
-        // only child of this frame.
-        mBinding = root
         addView(mBinding.root)
         initView()
     }

@@ -17,6 +17,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.RESULT_EMPTY
+import com.raldero.liveplayer.SEARCH_RESULT_EMPTY
 
 /**
  * Browsing-history list with search, pull-to-refresh and load-more; tapping an entry reopens that
@@ -173,14 +175,14 @@ class LookHistoryActivity: BaseActivity() {
                 with(mBinding) {
                     // Ends the refresh or load-more spinner whichever one triggered the update.
                     refreshLayout.finish()
-                    // Empty result shows state 1 during a search and 0 otherwise, so the two empty
-                    // messages differ.
+                    // Empty result shows SEARCH_RESULT_EMPTY during a search and RESULT_EMPTY
+                    // otherwise, so the two empty messages differ.
                     if (it.isEmpty()) {
                         refreshLayout.showEmpty(
                             if (searchTitle.isSearch()) {
-                            1
+                            SEARCH_RESULT_EMPTY
                         } else {
-                            0
+                            RESULT_EMPTY
                         }
                         )
                     } else {

@@ -15,6 +15,9 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.RESULT_EMPTY
+import com.raldero.liveplayer.SEARCH_RESULT_EMPTY
+import com.raldero.liveplayer.ui.home.main_param_shop_id
 
 /**
  * Lists the car series on sale for one shop in a two-column grid, with keyword search and
@@ -63,7 +66,7 @@ class SellingCarModelActivity : BaseActivity() {
                 if (model.liveStatus == 0){
                     navigation(RouterPaths.MAIN_MAIN, Bundle().apply {
                         // shopId is passed as a string under the key the main screen reads.
-                        putString("main_param_shop_id",model.shopId.toString())
+                        putString(main_param_shop_id, model.shopId.toString())
                     })
                 }
             }
@@ -96,14 +99,14 @@ class SellingCarModelActivity : BaseActivity() {
 
     override fun observer() {
         super.observer()
-        // An empty list shows the empty state; its argument is 1 while a search is active and 0
-        // otherwise, so searching and plain browsing can show different empty pages.
-        vm?.liveAddress?.observe(this){list->
+        // An empty list shows the empty state; its argument is SEARCH_RESULT_EMPTY while a search is
+        // active and RESULT_EMPTY otherwise, so searching and plain browsing can show different empty pages.
+        vm?.sellingModels?.observe(this){list->
             if(list.isEmpty()){
                 mBinding.refreshLayout.showEmpty(if (mBinding.searchTitle.isSearch()){
-                    1
+                    SEARCH_RESULT_EMPTY
                 }else{
-                    0
+                    RESULT_EMPTY
                 })
             }else{
                 mBinding.refreshLayout.showContent()

@@ -11,9 +11,9 @@ class SellingCarModelVM : BaseViewModel() {
         SellingCarModelRepo()
     }
 
-    private val _liveAddress = MutableLiveData<List<SellingModelBean>>()
+    private val _sellingModels = MutableLiveData<List<SellingModelBean>>()
 
-    val liveAddress : LiveData<List<SellingModelBean>> = _liveAddress
+    val sellingModels : LiveData<List<SellingModelBean>> = _sellingModels
 
     /**
      * 获取在售车型数据
@@ -22,7 +22,7 @@ class SellingCarModelVM : BaseViewModel() {
         launch {
             // Posts the result straight to observers, including a null list when the repository
             // returns null.
-            _liveAddress.value = repo.saleCar(shopId,brandName)
+            _sellingModels.value = repo.saleCar(shopId,brandName)
         }
     }
 }

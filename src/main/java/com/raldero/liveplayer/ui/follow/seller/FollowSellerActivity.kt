@@ -14,6 +14,9 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.RESULT_EMPTY
+import com.raldero.liveplayer.SEARCH_RESULT_EMPTY
+import com.raldero.liveplayer.ui.other.seller.other_seller_info_param
 
 /**
  * Intent extra key under which callers pass the store id this screen lists sellers for.
@@ -63,9 +66,9 @@ class FollowSellerActivity : BaseActivity() {
                 addType<FollowSellerBean>(R.layout.item_layout_follow_seller)
                 onClick(R.id.ll_seller) {
                     val model = getModel<FollowSellerBean>()
-                    val bbd = Bundle()
-                    bbd.putString("other_seller_info_param", model.userId.toString())
-                    this@FollowSellerActivity.navigation(RouterPaths.OTHER_SELLER_INFO, bbd)
+                    val bundle = Bundle()
+                    bundle.putString(other_seller_info_param, model.userId.toString())
+                    this@FollowSellerActivity.navigation(RouterPaths.OTHER_SELLER_INFO, bundle)
                 }
             }.setModels(mList)
 
@@ -103,7 +106,7 @@ class FollowSellerActivity : BaseActivity() {
             if (it.isEmpty()) {
                 // Empty state variant depends on mode: 1 while searching, 0 for a plain empty
                 // list.
-                mBinding.refreshLayout.showEmpty(if (mBinding.searchTitle.isSearch()) 1 else 0)
+                mBinding.refreshLayout.showEmpty(if (mBinding.searchTitle.isSearch()) SEARCH_RESULT_EMPTY else RESULT_EMPTY)
             } else {
                 mBinding.refreshLayout.showContent()
             }

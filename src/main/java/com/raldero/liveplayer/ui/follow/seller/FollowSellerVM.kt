@@ -10,7 +10,7 @@ class FollowSellerVM : BaseViewModel() {
     private val repo by lazy { FollowSellerRepo() }
 
     private val _sellers = MutableLiveData<List<FollowSellerBean>>()
-    val sellers = _sellers as LiveData<List<FollowSellerBean>>
+    val sellers: LiveData<List<FollowSellerBean>> = _sellers
 
 
     /**

@@ -18,6 +18,10 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.RESULT_EMPTY
+import com.raldero.liveplayer.SEARCH_RESULT_EMPTY
+import com.raldero.liveplayer.ui.home.main_param_shop_id
+import com.raldero.liveplayer.ui.mine.store.store_mine_param
 
 class FollowStoreActivity : BaseActivity() {
 
@@ -69,14 +73,14 @@ class FollowStoreActivity : BaseActivity() {
                 // before opening the home route with the shop id.
                 if (item.liveStatus == 0) {
                     this@FollowStoreActivity.navigation(RouterPaths.MAIN_MAIN, Bundle().apply {
-                        putString("main_param_shop_id", item.shopId.toString())
+                        putString(main_param_shop_id, item.shopId.toString())
                     })
                 }
             }
             onClick(R.id.card_layout) {
                 val item = getModel<FollowStoreBean>()
                 this@FollowStoreActivity.navigation(RouterPaths.MINE_STORE_INFO, Bundle().apply {
-                    putString("store_mine_param", item.shopId.toString())
+                    putString(store_mine_param, item.shopId.toString())
                 })
             }
         }.setModels(mList)
@@ -107,7 +111,7 @@ class FollowStoreActivity : BaseActivity() {
             if (it.isEmpty()) {
                 // The empty view takes 1 while a search is active and 0 otherwise, so the two
                 // empty cases can differ.
-                mBinding.refreshLayout.showEmpty(if (mBinding.searchTitle.isSearch()) 1 else 0)
+                mBinding.refreshLayout.showEmpty(if (mBinding.searchTitle.isSearch()) SEARCH_RESULT_EMPTY else RESULT_EMPTY)
             } else {
                 mBinding.refreshLayout.showContent()
             }

@@ -22,6 +22,7 @@ import com.drake.brv.utils.page
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.ui.home.main_param_shop_id
 
 /** 展示直播预告、直播笔记页面 */
 class PlayerMineActivity : BaseActivity() {
@@ -38,7 +39,7 @@ class PlayerMineActivity : BaseActivity() {
      * Selected date as "yyyy-MM-dd", or null for no date filter; sent to every plan and notes
      * request.
      */
-    private var mData: String? = null
+    private var mLiveDate: String? = null
 
     // true：直播预告，false：直播笔记
     var isLivePlan = true
@@ -61,10 +62,10 @@ class PlayerMineActivity : BaseActivity() {
             addType<RecordStoresBean>(R.layout.item_live_paln)
             onBind {
                 val itemBinding = ItemLivePalnBinding.bind(itemView)
-                val mode = getModel<RecordStoresBean>()
-                itemBinding.tvTime.text = mode.liveTime
-                itemBinding.llStoreName.text = mode.shopName
-                itemBinding.llLiveSeries.text = mode.seriesName
+                val model = getModel<RecordStoresBean>()
+                itemBinding.tvTime.text = model.liveTime
+                itemBinding.llStoreName.text = model.shopName
+                itemBinding.llLiveSeries.text = model.seriesName
                 val imageView = itemBinding.llLiveSeries.imageView
                 Coil.imageLoader(imageView.context).enqueue(
                     ImageRequest.Builder(imageView.context)
@@ -81,10 +82,10 @@ class PlayerMineActivity : BaseActivity() {
                 }
             }
             onClick(R.id.card_live_now) {
-                val mode = getModel<RecordStoresBean>()
+                val model = getModel<RecordStoresBean>()
                 val bundle = Bundle()
                 // The store id is passed as a string; a null storeId becomes the text "null".
-                bundle.putString("main_param_shop_id", mode.storeId.toString())
+                bundle.putString(main_param_shop_id, model.storeId.toString())
                 this@PlayerMineActivity.navigation(
                     RouterPaths.MAIN_MAIN, bundle
                 )
@@ -95,19 +96,19 @@ class PlayerMineActivity : BaseActivity() {
             this.onRefresh {
                 // Pull-to-refresh drops the date filter, so a refresh after picking a date returns
                 // the unfiltered list.
-                mData = null
+                mLiveDate = null
                 if (isLivePlan) {
-                    vm?.getLivePlan(mData)
+                    vm?.getLivePlan(mLiveDate)
                 } else {
-                    vm?.getLiveNotes(mData)
+                    vm?.getLiveNotes(mLiveDate)
                 }
             }
-            // Load-more keeps the current mData, so paging continues within the chosen date.
+            // Load-more keeps the current mLiveDate, so paging continues within the chosen date.
             this.onLoadMore {
                 if (isLivePlan) {
-                    vm?.loadLivePlan(mData)
+                    vm?.loadLivePlan(mLiveDate)
                 } else {
-                    vm?.loadLiveNotes(mData)
+                    vm?.loadLiveNotes(mLiveDate)
                 }
             }
         }
@@ -136,14 +137,14 @@ class PlayerMineActivity : BaseActivity() {
             mBinding.ivLiveNoteArrow.visibility = View.INVISIBLE
             mBinding.llSelectDate.visibility = View.GONE
             // Keeps any date chosen on the notes tab, although the date selector is hidden here.
-            vm?.getLivePlan(mData)
+            vm?.getLivePlan(mLiveDate)
         }
         mBinding.llLiveNotes.setOnClickListener {
             isLivePlan = false
             mBinding.ivLivePlanArrow.visibility = View.INVISIBLE
             mBinding.ivLiveNoteArrow.visibility = View.VISIBLE
             mBinding.llSelectDate.visibility = View.VISIBLE
-            vm?.getLiveNotes(mData)
+            vm?.getLiveNotes(mLiveDate)
         }
         mBinding.tvEditProfile.setOnClickListener {
             this@PlayerMineActivity.navigation(RouterPaths.EDIT_PROFILE)
@@ -153,9 +154,9 @@ class PlayerMineActivity : BaseActivity() {
             val pvTime = TimePickerBuilder(
                 this@PlayerMineActivity
             ) { date, _ ->
-                mData = TimeUtils.date2String(date, "yyyy-MM-dd")
+                mLiveDate = TimeUtils.date2String(date, "yyyy-MM-dd")
                 // The date picker shows on the notes tab only; the notes of that date are loaded.
-                vm?.getLiveNotes(mData)
+                vm?.getLiveNotes(mLiveDate)
             }.build()
             pvTime.show()
         }
@@ -168,15 +169,15 @@ class PlayerMineActivity : BaseActivity() {
     override fun initData() {
         // vm is set in initViewModel; if it were still null here, these calls would do nothing
         // silently.
-        vm?.getLivePlan(mData)
-        vm?.getUserInfo_2()
+        vm?.getLivePlan(mLiveDate)
+        vm?.loadUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
         // User info is reloaded on every resume so edits from the profile screen show on return;
         // on first start it is requested twice together with initData.
-        vm?.getUserInfo_2()
+        vm?.loadUserInfo()
     }
 
     /**
@@ -196,7 +197,7 @@ class PlayerMineActivity : BaseActivity() {
                     if (it.isEmpty()) {
                         // The argument is true only when a date filter is set, so an empty result
                         // distinguishes "nothing on this date" from "nothing at all".
-                        mPage?.showEmpty(mData.isNullOrEmpty().not())
+                        mPage?.showEmpty(mLiveDate.isNullOrEmpty().not())
                     } else {
                         mPage?.showContent()
                     }
@@ -207,13 +208,13 @@ class PlayerMineActivity : BaseActivity() {
                         mBinding.ivLivePlanArrow.visibility = View.INVISIBLE
                         mBinding.ivLiveNoteArrow.visibility = View.VISIBLE
                         mBinding.llSelectDate.visibility = View.VISIBLE
-                        vm?.getLiveNotes(mData)
+                        vm?.getLiveNotes(mLiveDate)
                     }
                 }
             }
 
             if (it.isEmpty()) {
-                mPage?.showEmpty(mData.isNullOrEmpty().not())
+                mPage?.showEmpty(mLiveDate.isNullOrEmpty().not())
             } else {
                 mPage?.showContent()
             }

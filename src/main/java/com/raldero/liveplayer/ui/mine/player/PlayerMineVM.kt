@@ -22,22 +22,22 @@ class PlayerMineVM : BaseViewModel() {
     /**
      * 获取直播计划
      */
-    fun getLivePlan(mData: String?) {
+    fun getLivePlan(liveDate: String?) {
         launch {
-            _livePlanList.value = repo.getLivePlan(mData)
+            _livePlanList.value = repo.getLivePlan(liveDate)
         }
     }
 
-    fun loadLivePlan(mData: String?) {
+    fun loadLivePlan(liveDate: String?) {
         launch {
             // New pages are appended in place to the list already held, then the same list is
             // posted again.
             val oldLiveList = _livePlanList.value
             if (oldLiveList == null) {
                 // With nothing loaded yet, the fetched page becomes the whole list.
-                _livePlanList.value = repo.loadLivePlan(mData)
+                _livePlanList.value = repo.loadLivePlan(liveDate)
             } else {
-                val newList = repo.loadLivePlan(mData)
+                val newList = repo.loadLivePlan(liveDate)
                 // A null page leaves the existing list unchanged but still re-posts it.
                 newList?.run {
                     (oldLiveList as MutableList<RecordStoresBean>).addAll(newList)
@@ -52,20 +52,20 @@ class PlayerMineVM : BaseViewModel() {
     /**
      * 获取直播帖子
      */
-    fun getLiveNotes(mData: String?) {
+    fun getLiveNotes(liveDate: String?) {
         launch {
             // Notes and plans share one LiveData, so loading notes replaces any plans shown.
-            _livePlanList.value = repo.getLiveNotes(mData)
+            _livePlanList.value = repo.getLiveNotes(liveDate)
         }
     }
 
-    fun loadLiveNotes(mData: String?) {
+    fun loadLiveNotes(liveDate: String?) {
         launch {
             val oldLiveList = _livePlanList.value
             if (oldLiveList == null) {
-                _livePlanList.value = repo.loadLiveNotes(mData)
+                _livePlanList.value = repo.loadLiveNotes(liveDate)
             } else {
-                val newList = repo.loadLiveNotes(mData)
+                val newList = repo.loadLiveNotes(liveDate)
                 newList?.run {
                     (oldLiveList as MutableList<RecordStoresBean>).addAll(newList)
                 }
@@ -74,7 +74,7 @@ class PlayerMineVM : BaseViewModel() {
         }
     }
 
-    fun getUserInfo_2(){
+    fun loadUserInfo(){
         launch {
             _userInfo.value = repo.getUserInfo()
         }

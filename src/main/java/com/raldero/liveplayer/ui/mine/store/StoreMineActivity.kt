@@ -21,6 +21,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 import com.raldero.common.router.RouterPaths
+import com.raldero.liveplayer.ui.follow.seller.store_id
+
+/**
+ * Extras key for the store id; when it is omitted, the activity shows the user's own store.
+ */
+const val store_mine_param = "store_mine_param"
 
 class StoreMineActivity : BaseActivity() {
 
@@ -35,7 +41,7 @@ class StoreMineActivity : BaseActivity() {
     /**
      * 筛选日期, 格式 yyyy-MM-dd
      */
-    private var mStringData: String? = null
+    private var mLiveDate: String? = null
 
     private val mList: MutableList<StoreLiveNotesBean> by lazy { mutableListOf() }
 
@@ -109,7 +115,7 @@ class StoreMineActivity : BaseActivity() {
             val bundle = Bundle()
             // The two routes use different keys for the same store id ("store_id" here, "shopId"
             // below). Both are null until storeInfo has arrived.
-            bundle.putString("store_id", mStoreInfo?.storeId?.toString())
+            bundle.putString(store_id, mStoreInfo?.storeId?.toString())
             navigation(RouterPaths.MINE_STORE_FOLLOW_SELLER, bundle)
         }
 
@@ -123,20 +129,20 @@ class StoreMineActivity : BaseActivity() {
         mBinding.refreshLayout.onRefresh {
             // Pull-to-refresh clears the date filter, so refreshing after picking a date returns
             // to the unfiltered list.
-            mStringData = null
+            mLiveDate = null
             if (!mStoreId.isNullOrEmpty()) {
-                vm?.getOtherStoreLiveNotes(mStoreId, mStringData)
+                vm?.getOtherStoreLiveNotes(mStoreId, mLiveDate)
             } else {
-                vm?.getMineStoreLiveNotes(mStringData)
+                vm?.getMineStoreLiveNotes(mLiveDate)
             }
         }
 
         // Load-more keeps the current date filter, so pages continue the same filtered query.
         mBinding.refreshLayout.onLoadMore {
             if (!mStoreId.isNullOrEmpty()) {
-                vm?.loadOtherStoreLiveNotes(mStoreId, mStringData)
+                vm?.loadOtherStoreLiveNotes(mStoreId, mLiveDate)
             } else {
-                vm?.loadMineStoreLiveNotes(mStringData)
+                vm?.loadMineStoreLiveNotes(mLiveDate)
             }
         }
 
@@ -153,9 +159,9 @@ class StoreMineActivity : BaseActivity() {
         mBinding.llSelectDate.setOnClickListener {
 
             // A new picker is built on every click; the date is formatted yyyy-MM-dd to match
-            // mStringData.
+            // mLiveDate.
             val pvTime: TimePickerView = TimePickerBuilder(this) { date, v ->//选中事件回调
-                mStringData = TimeUtils.date2String(date, "yyyy-MM-dd")
+                mLiveDate = TimeUtils.date2String(date, "yyyy-MM-dd")
                 // Reloads both store info and live notes with the new date, not just the list.
                 initData()
             }.build()
@@ -170,10 +176,10 @@ class StoreMineActivity : BaseActivity() {
     override fun initData() {
         if (mStoreId.isNullOrEmpty()) {
             vm?.getMineStoreInfo()
-            vm?.getMineStoreLiveNotes(mStringData)
+            vm?.getMineStoreLiveNotes(mLiveDate)
         } else {
             vm?.getOtherStoreInfo(mStoreId)
-            vm?.getOtherStoreLiveNotes(mStoreId, mStringData)
+            vm?.getOtherStoreLiveNotes(mStoreId, mLiveDate)
         }
     }
 
@@ -215,7 +221,7 @@ class StoreMineActivity : BaseActivity() {
             if (it.isEmpty()) {
                 // The empty view gets true only when a date filter is active, so an empty filtered
                 // day can be shown apart from a store with no records at all.
-                mBinding.refreshLayout.showEmpty(!mStringData.isNullOrEmpty())
+                mBinding.refreshLayout.showEmpty(!mLiveDate.isNullOrEmpty())
             } else {
                 mBinding.refreshLayout.showContent()
             }

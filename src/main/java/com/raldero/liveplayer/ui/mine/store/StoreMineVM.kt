@@ -29,15 +29,13 @@ class StoreMineVM : BaseViewModel() {
 
     fun getMineStoreInfo() {
         launch {
-            val storeInfo = repo.getStoreInfo()
-            _storeInfo.value = storeInfo
+            _storeInfo.value = repo.getStoreInfo()
         }
     }
 
     fun getOtherStoreInfo(storeId: String? = null) {
         launch {
-            val storeInfo = repo.getOtherStoreInfo(storeId)
-            _storeInfo.value = storeInfo
+            _storeInfo.value = repo.getOtherStoreInfo(storeId)
         }
     }
 
@@ -46,8 +44,7 @@ class StoreMineVM : BaseViewModel() {
      */
     fun getOtherStoreLiveNotes(storeId: String? = null, time: String? = null) {
         launch {
-            val notes = repo.getOtherStoreLiveNotes(storeId, time)
-            _storeLiveNotes.value = notes
+            _storeLiveNotes.value = repo.getOtherStoreLiveNotes(storeId, time)
         }
     }
 
@@ -57,8 +54,7 @@ class StoreMineVM : BaseViewModel() {
             // loads append to the list already held.
             val result = _storeLiveNotes.value
             if (result == null) {
-                val notes = repo.loadOtherStoreLiveNotes(storeId, time)
-                _storeLiveNotes.value = notes
+                _storeLiveNotes.value = repo.loadOtherStoreLiveNotes(storeId, time)
             } else {
                 val notes = repo.loadOtherStoreLiveNotes(storeId, time)
                 // A null page leaves the held list unchanged, but it is still published again
@@ -76,8 +72,7 @@ class StoreMineVM : BaseViewModel() {
 
     fun getMineStoreLiveNotes(time: String? = null) {
         launch {
-            val notes = repo.getMineStoreLiveNotes(time)
-            _storeLiveNotes.value = notes
+            _storeLiveNotes.value = repo.getMineStoreLiveNotes(time)
         }
     }
 
@@ -89,8 +84,7 @@ class StoreMineVM : BaseViewModel() {
         launch {
             val result = _storeLiveNotes.value
             if (result == null) {
-                val notes = repo.loadMineStoreLiveNotes(time)
-                _storeLiveNotes.value = notes
+                _storeLiveNotes.value = repo.loadMineStoreLiveNotes(time)
             } else {
                 val notes = repo.loadMineStoreLiveNotes(time)
                 notes?.let {
@@ -104,8 +98,7 @@ class StoreMineVM : BaseViewModel() {
 
     fun followStore(dataId: String, dataType: Int, action: Int) {
         launch {
-            val follow = repo.followStore(dataId, dataType, action)
-            _follow.value = follow
+            _follow.value = repo.followStore(dataId, dataType, action)
         }
     }
 }

@@ -15,6 +15,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 
+/**
+ * Extras key under which the seller's userId is passed when starting the activity.
+ */
+const val other_seller_info_param = "other_seller_info_param"
+
 class OtherSellerActivity : BaseActivity() {
     override fun setStatusBar() {
 
@@ -30,7 +35,7 @@ class OtherSellerActivity : BaseActivity() {
 
     private val mList: MutableList<RecordStoresBean> by lazy { arrayListOf() }
 
-    private var mData: String? = null
+    private var mLiveDate: String? = null
     private var userId: String? = null
 
     override fun initParams() {
@@ -65,7 +70,7 @@ class OtherSellerActivity : BaseActivity() {
     override fun initData() {
         // Without a userId passed in the extras nothing is requested and the page stays blank.
         userId?.let {
-            vm?.getOtherSellerLiveList(userId = it, mData = mData)
+            vm?.getOtherSellerLiveList(userId = it, liveDate = mLiveDate)
             vm?.getUserInfo(userId = it)
         }
 
@@ -76,18 +81,18 @@ class OtherSellerActivity : BaseActivity() {
         mBinding.llSelectDate.setOnClickListener {
             // Picking a date reloads the list filtered by that day
             TimePickerBuilder(this) { date, _ ->
-                mData = TimeUtils.date2String(date, "yyyy-MM-dd")
-                userId?.let { vm?.getOtherSellerLiveList(userId = it, mData = mData) }
+                mLiveDate = TimeUtils.date2String(date, "yyyy-MM-dd")
+                userId?.let { vm?.getOtherSellerLiveList(userId = it, liveDate = mLiveDate) }
             }.build().show()
 
         }
         mBinding.refreshLayout.onRefresh {
             // Refresh clears the date filter and reloads the list unfiltered.
-            mData = null
-            userId?.let { it1 -> vm?.getOtherSellerLiveList(userId = it1, mData = mData) }
+            mLiveDate = null
+            userId?.let { it1 -> vm?.getOtherSellerLiveList(userId = it1, liveDate = mLiveDate) }
         }
         mBinding.refreshLayout.onLoadMore {
-            userId?.let { it1 -> vm?.loadOtherSellerLiveList(userId = it1, mData = mData) }
+            userId?.let { it1 -> vm?.loadOtherSellerLiveList(userId = it1, liveDate = mLiveDate) }
         }
         mBinding.ivBack.setOnClickListener {
             finish()
@@ -102,7 +107,7 @@ class OtherSellerActivity : BaseActivity() {
             if (it.isEmpty()) {
                 // The flag passed is true only while a date filter is set, letting the empty view
                 // tell a filtered day apart from no lives at all.
-                mBinding.refreshLayout.showEmpty(!mData.isNullOrEmpty())
+                mBinding.refreshLayout.showEmpty(!mLiveDate.isNullOrEmpty())
             } else {
                 mBinding.refreshLayout.showContent()
             }

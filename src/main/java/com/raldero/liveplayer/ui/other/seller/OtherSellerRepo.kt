@@ -10,17 +10,17 @@ import com.raldero.liveplayer.http.LiveApiService
 
 class OtherSellerRepo : BaseRepository() {
 
-    suspend fun getOtherSellerLiveList (userId: String?,mData: String?): List<RecordStoresBean>? = withIO {
+    suspend fun getOtherSellerLiveList (userId: String?,liveDate: String?): List<RecordStoresBean>? = withIO {
         // Resetting to 0 makes the shared load call request page 1, so a refresh restarts paging.
         pageNo = 0
-        loadOtherSellerLiveList(userId, mData)
+        loadOtherSellerLiveList(userId, liveDate)
     }
 
-    suspend fun loadOtherSellerLiveList (userId: String?,mData: String?): List<RecordStoresBean>? = withIO {
+    suspend fun loadOtherSellerLiveList (userId: String?,liveDate: String?): List<RecordStoresBean>? = withIO {
         // The next page is asked for, so the first page sent is 1 and each later call asks for the
         // next page of 15; pageNo advances only once a page has come back.
         val apiService = ApiHelper.getApiService(LiveApiService::class.java)
-        apiService.getOtherSellerLivedList(userId, pageNo + 1, ApiConstants.PAGE_SIZE, mData).data().also { pageNo++ }
+        apiService.getOtherSellerLivedList(userId, pageNo + 1, ApiConstants.PAGE_SIZE, liveDate).data().also { pageNo++ }
     }
 
     suspend fun getUserInfo(userId: String?): SellerInfoBean = withIO {

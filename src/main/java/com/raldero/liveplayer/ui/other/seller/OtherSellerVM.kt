@@ -22,25 +22,25 @@ class OtherSellerVM : BaseViewModel() {
 
 
     //获取用户的直播计划
-    fun getOtherSellerLiveList(userId: String,mData: String?) {
+    fun getOtherSellerLiveList(userId: String,liveDate: String?) {
         launch {
             // A refresh replaces the whole list, dropping any pages appended earlier.
-            _livePlanList.value = repo.getOtherSellerLiveList(userId, mData)
+            _livePlanList.value = repo.getOtherSellerLiveList(userId, liveDate)
         }
     }
 
     //获取用户的直播计划
-    fun loadOtherSellerLiveList(userId: String,mData: String?) {
+    fun loadOtherSellerLiveList(userId: String,liveDate: String?) {
         launch {
             // Appending only works when the current value is a MutableList; otherwise the list is
             // replaced by the new page instead of extended.
             val oldList = _livePlanList.value as? MutableList<RecordStoresBean>
             if (null == oldList) {
-                _livePlanList.value =repo.loadOtherSellerLiveList(userId, mData)
+                _livePlanList.value =repo.loadOtherSellerLiveList(userId, liveDate)
             } else {
                 // The old list is changed in place and reassigned so observers are notified; a
                 // null page leaves it unchanged.
-                repo.loadOtherSellerLiveList(userId, mData)?.let { oldList.addAll(it) }
+                repo.loadOtherSellerLiveList(userId, liveDate)?.let { oldList.addAll(it) }
                 _livePlanList.value = oldList
             }
         }
