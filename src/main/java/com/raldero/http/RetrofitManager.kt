@@ -5,6 +5,7 @@ import android.app.Application
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import java.util.concurrent.ConcurrentHashMap
 
 object RetrofitManager {
     var context: Application? = null
@@ -27,7 +28,7 @@ object RetrofitManager {
         return getService(apiClass)
     }
 
-    private val map = java.util.concurrent.ConcurrentHashMap<Class<*>,Any>()
+    private val map = ConcurrentHashMap<Class<*>,Any>()
     @Suppress("UNCHECKED_CAST")
     private fun <T> getService(apiClass: Class<T>): T {
         // Calling this before initialize fails here with a plain Exception rather than a null

@@ -1,5 +1,7 @@
 package com.raldero.common.tools;
 
+import java.util.Locale;
+
 public class DataUtils {
     /**
      * Returns the range only when both bounds are positive, otherwise whichever single bound is
@@ -41,7 +43,7 @@ public class DataUtils {
      */
     public static String doubleTrans(double d) {
         // Rounds to two decimals first, so 2.999 becomes 3.0 and prints "3".
-        d = Double.parseDouble(String.format(java.util.Locale.ROOT, "%.2f", d));
+        d = Double.parseDouble(String.format(Locale.ROOT, "%.2f", d));
         return Math.round(d) - d == 0 ? String.valueOf((long) d) : String.valueOf(d);
     }
 

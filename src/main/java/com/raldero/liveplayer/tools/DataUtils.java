@@ -1,5 +1,7 @@
 package com.raldero.liveplayer.tools;
 
+import java.util.Locale;
+
 /**
  * Formatting helpers for price ranges, numbers and gender codes shown in the live player UI.
  */
@@ -37,7 +39,7 @@ public class DataUtils {
      * gives "2.46" and 3.999 gives "4".
      */
     public static String doubleTrans(double num) {
-        num = Double.parseDouble(String.format(java.util.Locale.ROOT, "%.2f", num));
+        num = Double.parseDouble(String.format(Locale.ROOT, "%.2f", num));
         if (Math.round(num) - num == 0) {
             return String.valueOf((long) num);
         }
